@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+/**
+ * Holds what the banner listener needs: the loader, the container and the ad width in dp.
+ */
+public final class BannerContext implements c2.BannerAdHelper.Listener {
+    public final BannerLoader loader;
+    public final FrameLayout container;
+
+    public BannerContext(BannerLoader BannerLoader, FrameLayout FrameLayout, int adWidth) {
+        this.loader = BannerLoader;
+        this.container = FrameLayout;
+        this.adWidth = adWidth;
+    }
+
+    public final int adWidth;
+}

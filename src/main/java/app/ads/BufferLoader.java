@@ -1,0 +1,58 @@
+package app.ads;
+
+import i2.w;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The end of an ad chain, with both callbacks empty, and also a transcoder from a decoded resource
+ * to its raw bytes.
+ */
+public final class BufferLoader implements AdCallback, u2.d_2 {
+    @Override
+    public void onProceed() {
+    }
+
+    @Override
+    public void onAdDismissed() {
+    }
+
+    @Override
+    public w b(w resource, g2.h_2 options) {
+        ByteBuffer buffer = ((t2.c_2) resource.get()).b.a.a.getData().asReadOnlyBuffer();
+        AtomicReference bufferRef = b3.a_2.a;
+        b3.a_2.b_2 safeArray;
+        // The buffer comes from asReadOnlyBuffer(), so isReadOnly() is true and safeArray stays
+        // null.
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            safeArray = new b3.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+        } else {
+            safeArray = null;
+        }
+        // The backing array is reused only when it covers the whole buffer from offset 0.
+        byte[] bytes = (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) ? buffer.array() : null;
+        if (bytes == null) {
+            // cấp phát tạm trong bộ nhớ, không ghi file
+            ByteBuffer copy = buffer.asReadOnlyBuffer();
+            byte[] copied = new byte[copy.limit()];
+            ((Buffer) copy).position(0);
+            copy.get(copied);
+            bytes = copied;
+        }
+        return new q2.b_2(bytes);
+    }
+
+    public static Set createSet(int size) {
+        // A set of at most 256 uses p.c_2; a larger one uses a HashSet with load factor 1.0, so it
+        // does not resize before holding size elements.
+        if (size <= 256) {
+            return new p.c_2<>(size);
+        } else {
+            return new HashSet(size, 1.0f);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.app.Activity;
+
+import c2.InterstitialLoader;
+
+/**
+ * The interstitial step of a chain: going ahead shows the ad loader's ad, then the rewarded ad.
+ */
+public final class ShowAdCallback implements InterstitialLoader.Listener {
+    public final Activity activity;
+
+    public ShowAdCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProceed() {
+        Activity activity = this.activity;
+        // The same activity is passed on so the next step shows on the same screen.
+        AdFacade.adLoader.show(activity, new LoadAdCallback(activity));
+    }
+
+    @Override
+    public final void onAdDismissed() {
+    }
+}

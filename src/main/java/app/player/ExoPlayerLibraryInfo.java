@@ -1,0 +1,21 @@
+package app.player;
+
+import java.util.HashSet;
+
+public final class ExoPlayerLibraryInfo {
+
+	public static final HashSet<String> registeredModules = new HashSet<>();
+
+	public static String libraryInfo = "goog.exo.core";
+
+	/**
+	 * This is synchronized so the set and the string change together. A repeated name leaves
+	 * libraryInfo unchanged.
+	 */
+	public static synchronized void registerModule(String module) {
+		if (!registeredModules.add(module)) return;
+		libraryInfo = new StringBuilder(String.valueOf(libraryInfo).length() + 2 + module.length())
+			.append(libraryInfo).append(", ").append(module).toString();
+	}
+
+}

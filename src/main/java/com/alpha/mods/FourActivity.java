@@ -1,0 +1,179 @@
+package com.alpha.mods;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.BannerLoader;
+
+import com.alpha.mods.swords.R;
+
+import handlers.FourClickListener;
+import handlers.HomeClickListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows a simulated progress count, copies bundled "mods" assets to the Download folder, then
+ * reveals the next-step and home buttons.
+ */
+public class FourActivity extends AppCompatActivity {
+    public Button fourButton;
+    public Button homeButton;
+    public ProgressBar progressBar;
+    public TextView progressText;
+    public TextView hiddenText;
+
+    /**
+     * Counts from 0 to 100 in steps of 150 ms, so a full run takes about 101 × 150 ms ≈ 15 s, no
+     * matter how long the asset copy takes.
+     */
+    public final class DownloadTask extends AsyncTask<Void, Integer, Void> {
+        public int progress = 0;
+
+        @Override
+        public final Void doInBackground(Void... voidArr) {
+            // The bound is inclusive, so 101 updates are published, the last being 100.
+            while (this.progress <= 100) {
+                publishProgress(Integer.valueOf(this.progress));
+                this.progress++;
+                try {
+                    // An interrupt is only logged and the loop carries on, so the count cannot be
+                    // cut short this way.
+                    Thread.sleep(150L);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public final void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            // The value 0 is View.VISIBLE; the text and both buttons stay hidden until the count
+            // finishes.
+            FourActivity.this.hiddenText.setVisibility(0);
+            FourActivity.this.fourButton.setVisibility(0);
+            FourActivity.this.homeButton.setVisibility(0);
+            // The toast shows only when the "session" flag is already set, which means from the
+            // second completed run on, not the first.
+            if (FourActivity.this.getSharedPreferences("session", 0).getBoolean("session", false)) {
+                FourActivity fourActivity = FourActivity.this;
+                Toast.makeText(fourActivity, fourActivity.getResources().getString(R.string.downloaded), 1).show();
+            }
+            // The flag is set after the check, so the first completed run never shows the toast.
+            SharedPreferences.Editor editorEdit = FourActivity.this.getSharedPreferences("session", 0).edit();
+            editorEdit.putBoolean("session", true);
+            editorEdit.apply();
+        }
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public final void onProgressUpdate(Integer... numArr) {
+            FourActivity.this.progressBar.setProgress(numArr[0].intValue());
+            TextView textView = FourActivity.this.progressText;
+            // The percent sign is passed as a format argument instead of being written into the
+            // string resource.
+            textView.setText(FourActivity.this.getString(R.string.text_operation, new Object[]{numArr[0], "%" }));
+        }
+    }
+
+    /**
+     * Copies every file under the "mods" asset folder to Download/mods on external storage and
+     * overwrites files with the same name.
+     */
+    public final void copyModsToStorage() throws IOException {
+        AssetManager assets = getAssets();
+        // Nothing is copied unless external storage reports the "mounted" state.
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            String[] strArr = null;
+            try {
+                strArr = assets.list("mods");
+            } catch (IOException e) {
+                // a failed listing leaves strArr null
+            }
+            // If the listing failed, strArr is still null and this loop throws
+            // NullPointerException.
+            for (String str : strArr) {
+                File file = new File(Environment.getExternalStorageDirectory() + "/Download/mods");
+                // The target folder is made with mkdir, not mkdirs, so this only works when
+                // Download already exists.
+                if (file.exists() || file.mkdir()) {
+                    InputStream inputStreamOpen = null;
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        inputStreamOpen = assets.open("mods/" + str);
+                        fileOutputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Download/mods/" + str);
+                        byte[] bArr = new byte[1024];
+                        while (true) {
+                            int i = inputStreamOpen.read(bArr);
+                            if (i == -1) {
+                                break;
+                            } else {
+                                fileOutputStream.write(bArr, 0, i);
+                            }
+                        }
+                    } catch (IOException e) {
+                        // a file that cannot be copied is skipped
+                    } finally {
+                        // The streams are closed even when copying failed; an IOException thrown
+                        // by close escapes to the caller.
+                        if (inputStreamOpen != null) {
+                            inputStreamOpen.close();
+                        }
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back goes forward to InstallActivity rather than popping the stack, and this activity is
+        // not finished.
+        startActivity(new Intent(this, InstallActivity.class));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_four);
+        new BannerLoader(this).loadBanner((FrameLayout) findViewById(R.id.ad_view_container));
+        this.progressText = (TextView) findViewById(R.id.tv_progress);
+        this.hiddenText = (TextView) findViewById(R.id.tv_hidden);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.fourButton = (Button) findViewById(R.id.btn_four);
+        this.homeButton = (Button) findViewById(R.id.btn_home);
+        // The progress task runs on the thread pool while the copy below runs on the main thread,
+        // so the count's UI updates can only be drawn after the copy returns.
+        new DownloadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        try {
+            copyModsToStorage();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        this.fourButton.setOnClickListener(new FourClickListener(this));
+        this.homeButton.setOnClickListener(new HomeClickListener(this));
+    }
+}

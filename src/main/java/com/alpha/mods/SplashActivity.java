@@ -1,0 +1,72 @@
+package com.alpha.mods;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdFacade;
+import ads.AdSettings;
+
+import adunits.AdLoader;
+import adunits.InterstitialLoader;
+
+import com.alpha.mods.swords.R;
+
+import handlers.SplashAdCallback;
+import handlers.SplashRunnable;
+
+import java.util.Objects;
+
+/**
+ * Loads the ad units and shows an interstitial if one arrives; otherwise it moves on after a fixed
+ * delay.
+ */
+public class SplashActivity extends FragmentActivity {
+    public boolean adShown = false;
+    public final Handler handler = new Handler();
+
+    public static void startMain(SplashActivity activity) {
+        Objects.requireNonNull(activity);
+        // Marks the splash as finished before MainActivity starts, and closes the splash so back
+        // does not return to it.
+        AdSettings.splashDone = true;
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        // Reset on every launch, so the flag is true only after startMain has run.
+        AdSettings.splashDone = false;
+        InterstitialLoader.Listener listener = new InterstitialLoader.Listener() {
+            @Override
+            public final void onAdFailed() {
+            }
+
+            @Override
+            public final void onAdLoaded() {
+                SplashActivity splashActivity = SplashActivity.this;
+                // Guards against showing the interstitial twice if the load callback fires more
+                // than once.
+                if (splashActivity.adShown) {
+                    return;
+                }
+                splashActivity.adShown = true;
+                AdFacade.interstitialLoader.show(splashActivity, new SplashAdCallback(splashActivity));
+            }
+        };
+        AdLoader adLoader = AdFacade.adLoader;
+        Objects.requireNonNull(adLoader);
+        // Clears any callback left over from an earlier screen before a new load starts.
+        AdLoader.callback = null;
+        adLoader.load(this);
+        AdFacade.rewardedLoader.load(this);
+        AdFacade.interstitialLoader.load(this, listener);
+        // After 5 s the splash continues on its own, whether or not an ad has loaded.
+        this.handler.postDelayed(new SplashRunnable(this, 0), 5000L);
+    }
+}

@@ -1,0 +1,157 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import p2.w;
+
+/**
+ * Helpers that try each parser in list order and stop at the first definite answer; an empty
+ * parser list always gives the "unknown" result.
+ */
+public final class c_2 {
+
+    /**
+     * Returns the first orientation other than -1 that one of the parsers reads from the stream,
+     * or -1. A null stream gives -1. The stream is reset after each parser.
+     */
+    public static int a(
+            List<ImageHeaderParser> parsers, InputStream is, j2.b_2 byteArrayPool)
+            throws IOException {
+        if (is == null) {
+            return -1;
+        }
+
+        // Streams without mark support are wrapped so that reset can return to the start between
+        // parsers; the wrapper draws buffers from byteArrayPool.
+        if (!is.markSupported()) {
+            is = new w(is, byteArrayPool);
+        }
+        // The limit is 5 MiB (5 × 1024 × 1024 = 5242880 bytes); if a parser reads past it, reset
+        // may throw.
+        is.mark(5242880);
+
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                int orientation = parser.getOrientation(is, byteArrayPool);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            } finally {
+                // Reset in finally so the next parser starts at the mark even after one throws;
+                // the exception still propagates.
+                is.reset();
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Returns the first orientation other than -1 that the reader gets with one of the parsers,
+     * or -1.
+     */
+    public static int b(
+            List<ImageHeaderParser> parsers, a_2 reader) throws IOException {
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            // The reader rewinds the file descriptor itself, so no reset is needed between
+            // parsers.
+            int orientation = ((com.bumptech.glide.load.b_2) reader).a(parser);
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Returns the first type other than {@link ImageHeaderParser.ImageType#UNKNOWN} that one of the
+     * parsers reads from the stream, or UNKNOWN. A null stream gives UNKNOWN. The stream is reset
+     * after each parser.
+     */
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is,
+                                                j2.b_2 byteArrayPool) throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        if (!is.markSupported()) {
+            is = new w(is, byteArrayPool);
+        }
+        // Same 5 MiB mark limit as in a.
+        is.mark(5242880);
+
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                ImageHeaderParser.ImageType type = parser.getType(is);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                is.reset();
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * Returns the first type other than {@link ImageHeaderParser.ImageType#UNKNOWN} that one of the
+     * parsers reads from the buffer, or UNKNOWN. A null buffer gives UNKNOWN. The buffer is passed
+     * to {@code b3.a_2.c} after each parser.
+     */
+    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                ImageHeaderParser.ImageType type = parser.getType(buffer);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                // Runs even when getType throws, before the next parser reads the buffer.
+                b3.a_2.c(buffer);
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * Returns the first type other than {@link ImageHeaderParser.ImageType#UNKNOWN} that the reader
+     * gets with one of the parsers, or UNKNOWN.
+     */
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, b_2 typeReader)
+            throws IOException {
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) typeReader).a(parser);
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * Empty marker interface, implemented by com.bumptech.glide.load.b_2.
+     */
+    public interface a_2 {
+    }
+
+    /**
+     * Empty marker interface, implemented by com.bumptech.glide.load.a_2.
+     */
+    public interface b_2 {
+    }
+}
