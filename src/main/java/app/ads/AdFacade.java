@@ -3,24 +3,25 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import c2.InterstitialLoader;
+import app.ads2.AppOpenAdManager;
+import app.ads2.InterstitialAdManager;
 
 public final class AdFacade {
-    public static final c2.AdLoader adLoader;
-    public static final InterstitialLoader interstitialLoader;
+    public static final InterstitialAdManager adLoader;
+    public static final AppOpenAdManager interstitialLoader;
     public static final d2.RewardedLoader rewardedLoader;
 
     static {
         // Creates each singleton if it is missing, so all holders share one instance. This is not
         // synchronized and relies on class initialization running once.
-        if (c2.AdLoader.instance == null) {
-            c2.AdLoader.instance = new c2.AdLoader();
+        if (InterstitialAdManager.instance == null) {
+            InterstitialAdManager.instance = new InterstitialAdManager();
         }
-        adLoader = c2.AdLoader.instance;
-        if (InterstitialLoader.instance == null) {
-            InterstitialLoader.instance = new InterstitialLoader();
+        adLoader = InterstitialAdManager.instance;
+        if (AppOpenAdManager.instance == null) {
+            AppOpenAdManager.instance = new AppOpenAdManager();
         }
-        interstitialLoader = InterstitialLoader.instance;
+        interstitialLoader = AppOpenAdManager.instance;
         if (d2.RewardedLoader.instance == null) {
             d2.RewardedLoader.instance = new d2.RewardedLoader();
         }
@@ -51,7 +52,7 @@ public final class AdFacade {
                 }
             };
 
-            adLoader.show(activity, new WrappedCallback(a1, activity));
+            adLoader.showAd(activity, new WrappedCallback(a1, activity));
 
         } else {
             AdSettings.firstPassDone = true;

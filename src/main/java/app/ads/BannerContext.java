@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 /**
  * Holds what the banner listener needs: the loader, the container and the ad width in dp.
  */
-public final class BannerContext implements c2.BannerAdHelper.Listener {
+public final class BannerContext implements app.ads2.AdRegistry.BannerConfig {
     public final BannerLoader loader;
     public final FrameLayout container;
 

@@ -12,8 +12,8 @@ import com.alpha.mods.utilities.MyApp;
 
 import java.util.Objects;
 
-import c2.BannerAdHelper;
-import c2.BannerAdListener;
+import app.ads2.AdRegistry;
+import app.ads2.BannerAdAdapter;
 import k6.e70;
 import k6.js1;
 
@@ -39,10 +39,10 @@ public final class BannerLoader {
         final int adWidth = (int) (adWidthPixels / density);
 
 
-        if (BannerAdHelper.instance == null) {
-            BannerAdHelper.instance = new BannerAdHelper();
+        if (AdRegistry.instance == null) {
+            AdRegistry.instance = new AdRegistry();
         }
-        BannerAdHelper instance = BannerAdHelper.instance;
+        AdRegistry instance = AdRegistry.instance;
         Context context = this.activity;
         BannerContext bannerContext = new BannerContext(this, adContainerView, adWidth);
         Objects.requireNonNull(instance);
@@ -83,7 +83,7 @@ public final class BannerLoader {
         adSize.d = true;
 
         z4.h_2 adView = new z4.h_2(context);
-        BannerAdListener listener = new BannerAdListener(adView, adContainerView, bannerContext);
+        BannerAdAdapter listener = new BannerAdAdapter(adView, adContainerView, bannerContext);
         adView.setAdSize(adSize);
         // The unit id is read from resources once and then kept in AdSettings.
         if (AdSettings.bannerAdUnitId == null) {

@@ -1,6 +1,12 @@
 package app.ads;
 
-import i2.w;
+import androidx.collection.ArraySet;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -12,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The end of an ad chain, with both callbacks empty, and also a transcoder from a decoded resource
  * to its raw bytes.
  */
-public final class BufferLoader implements AdCallback, u2.d_2 {
+public final class BufferLoader implements AdCallback, ResourceTranscoder {
     @Override
     public void onProceed() {
     }
@@ -22,8 +28,8 @@ public final class BufferLoader implements AdCallback, u2.d_2 {
     }
 
     @Override
-    public w b(w resource, g2.h_2 options) {
-        ByteBuffer buffer = ((t2.c_2) resource.get()).b.a.a.getData().asReadOnlyBuffer();
+    public Resource transcode(Resource resource, Options options) {
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = b3.a_2.a;
         b3.a_2.b_2 safeArray;
         // The buffer comes from asReadOnlyBuffer(), so isReadOnly() is true and safeArray stays
@@ -43,14 +49,14 @@ public final class BufferLoader implements AdCallback, u2.d_2 {
             copy.get(copied);
             bytes = copied;
         }
-        return new q2.b_2(bytes);
+        return new BytesResource(bytes);
     }
 
     public static Set createSet(int size) {
-        // A set of at most 256 uses p.c_2; a larger one uses a HashSet with load factor 1.0, so it
+        // A set of at most 256 uses ArraySet; a larger one uses a HashSet with load factor 1.0, so it
         // does not resize before holding size elements.
         if (size <= 256) {
-            return new p.c_2<>(size);
+            return new ArraySet<>(size);
         } else {
             return new HashSet(size, 1.0f);
         }

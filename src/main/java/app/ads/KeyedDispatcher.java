@@ -42,14 +42,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k3.l;
-import k3.m_2;
+import app.player.Bundleable;
+import extractor.Extractor;
+import extractor.ExtractorDefaults;
+import extractor.ExtractorsFactory;
+import formats.FormatExtractor;
+import util.Assertions;
 
 /**
  * One class serves several single-method interfaces; the int passed to the constructor picks which
  * branch each method takes, so one instance answers only the calls its kind was built for.
  */
-public final class KeyedDispatcher implements InitializationListener, f3.h_2.a_2, m_2, np0, ms1, za0 {
+public final class KeyedDispatcher implements InitializationListener, Bundleable.Creator, ExtractorsFactory, np0, ms1, za0 {
 
     /**
      * Shared instances, one per kind in use; kinds 10, 12 and 26 have no constant here but are
@@ -93,9 +97,9 @@ public final class KeyedDispatcher implements InitializationListener, f3.h_2.a_2
         this.kind = i;
     }
 
-    // f3.h_2.a_2
+    // Bundleable.Creator
     @Override
-    public final f3.h_2 a(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         // Builds an object back from a Bundle; kinds 1 and 2 are explicit and every other kind
         // takes the default branch.
         switch (kind) {
@@ -105,7 +109,7 @@ public final class KeyedDispatcher implements InitializationListener, f3.h_2.a_2
                 // Nested bundles are optional, and a missing one gives a null field instead of an
                 // exception.
                 Bundle itemBundle = bundle.getBundle(a3_2.d_2.c(1));
-                o1_2 item = itemBundle != null ? (o1_2) o1_2.g.a(itemBundle) : null;
+                o1_2 item = itemBundle != null ? (o1_2) o1_2.g.fromBundle(itemBundle) : null;
                 // Long.MIN_VALUE + 1 is the default for absent time fields, while fields 9 and 13
                 // default to 0.
                 long longAt2 = bundle.getLong(a3_2.d_2.c(2), -9223372036854775807L);
@@ -114,7 +118,7 @@ public final class KeyedDispatcher implements InitializationListener, f3.h_2.a_2
                 boolean boolAt5 = bundle.getBoolean(a3_2.d_2.c(5), false);
                 boolean boolAt6 = bundle.getBoolean(a3_2.d_2.c(6), false);
                 Bundle configBundle = bundle.getBundle(a3_2.d_2.c(7));
-                o1_2.f_2 config = configBundle != null ? (o1_2.f_2) o1_2.f_2.h.a(configBundle) : null;
+                o1_2.f_2 config = configBundle != null ? (o1_2.f_2) o1_2.f_2.h.fromBundle(configBundle) : null;
                 boolean boolAt8 = bundle.getBoolean(a3_2.d_2.c(8), false);
                 long longAt9 = bundle.getLong(a3_2.d_2.c(9), 0L);
                 long longAt10 = bundle.getLong(a3_2.d_2.c(10), -9223372036854775807L);
@@ -133,7 +137,7 @@ public final class KeyedDispatcher implements InitializationListener, f3.h_2.a_2
                 int last = bundle.getInt(s4.k_2.e_2.a(2), -1);
                 // Both ints default to -1 when absent, so a bundle missing either key fails this
                 // check.
-                v4.a_2.a(first >= 0 && last >= 0);
+                Assertions.checkArgument(first >= 0 && last >= 0);
                 // The array has no default value, so a missing key would give null here.
                 Objects.requireNonNull(values);
                 return new s4.k_2.e_2(first, values, last);
@@ -213,16 +217,16 @@ public final class KeyedDispatcher implements InitializationListener, f3.h_2.a_2
     public final void onInitializationCompleted() {
     }
 
-    public final k3.h_2[] b() {
-        return new k3.h_2[]{new s3.c_2()};
+    public final Extractor[] b() {
+        return new Extractor[]{new FormatExtractor()};
     }
 
     /**
      * The Uri and headers map are ignored, so every call returns a new one-element array from b().
      */
     @Override
-    public final k3.h_2[] d(Uri uri, Map map) {
-        int i = l.a;
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        int i = ExtractorDefaults.FLAGS;
         return b();
     }
 

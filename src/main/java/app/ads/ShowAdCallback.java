@@ -2,12 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
-import c2.InterstitialLoader;
+import app.ads2.AppOpenAdManager;
 
 /**
  * The interstitial step of a chain: going ahead shows the ad loader's ad, then the rewarded ad.
  */
-public final class ShowAdCallback implements InterstitialLoader.Listener {
+public final class ShowAdCallback implements AppOpenAdManager.AdShowCallback {
     public final Activity activity;
 
     public ShowAdCallback(Activity activity) {
@@ -15,10 +15,10 @@ public final class ShowAdCallback implements InterstitialLoader.Listener {
     }
 
     @Override
-    public final void onProceed() {
+    public final void onAdFailedToShow() {
         Activity activity = this.activity;
         // The same activity is passed on so the next step shows on the same screen.
-        AdFacade.adLoader.show(activity, new LoadAdCallback(activity));
+        AdFacade.adLoader.showAd(activity, new LoadAdCallback(activity));
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.alpha.mods.utilities.MyApp;
 public final class InterstitialAdManager {
 	public static InterstitialAdManager instance;
 	public static InterstitialAd interstitialAd;
+	/** Cleared by the splash before it loads. */
+	public static AdCallback callback;
 
 	/**
 	 * Static, so the loading state is shared by every manager instance.
@@ -90,5 +92,6 @@ public final class InterstitialAdManager {
 				AdConfig.isAdShowing = true;
 			}
 		});
+		interstitialAd.show(activity);
 	}
 }

@@ -7,13 +7,13 @@ import com.my.target.p_2;
 import com.my.target.z_2;
 
 import listeners.EventListener;
-import v4.ListenerList;
+import util.ListenerSet;
 
 /**
  * One class serving several callback interfaces; kind picks the behaviour for a(), and target's
  * type must match the path that will be called.
  */
-public final class ActionCallback implements AdFacade.NextStep, ListenerList.Event, p_2.a_2, z_2.e_2.a_2 {
+public final class ActionCallback implements AdFacade.NextStep, ListenerSet.Event, p_2.a_2, z_2.e_2.a_2 {
     public final int kind;
     public final Object target;
 

@@ -11,16 +11,16 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 
-import adapter.AdsAppAdapter;
+import adapters.RecommendedAppAdapter;
 
 import com.alpha.mods.model.AdsApp;
 import com.alpha.mods.swords.R;
 
 import java.util.ArrayList;
 
-public class DownloadDialogFragment extends k_2 {
+public class DownloadDialogFragment extends DialogFragment {
     public static final int INITIAL_STAGE = 0;
     public View contentView;
     public ArrayList<AdsApp> apps = new ArrayList<>();
@@ -72,7 +72,7 @@ public class DownloadDialogFragment extends k_2 {
                 try {
                     // A failure while dismissing is only logged, because the completion callback
                     // above has already run.
-                    DownloadDialogFragment.this.k0(false, false);
+                    DownloadDialogFragment.this.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -101,27 +101,27 @@ public class DownloadDialogFragment extends k_2 {
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // The attaching context must implement DownloadListener; otherwise the cast fails and
             // attaching is aborted.
             this.listener = (DownloadListener) context;
         } catch (ClassCastException e) {
-            throw new ClassCastException(h().toString() + " must implement OnDataLoad");
+            throw new ClassCastException(getActivity().toString() + " must implement OnDataLoad");
         }
-        Bundle args = this.h;
+        Bundle args = getArguments();
         if (args != null) {
-            // If the argument key is absent this assigns null, and the isEmpty check in l0 would
-            // then throw.
+            // If the argument key is absent this assigns null, and the isEmpty check in
+            // onCreateDialog would then throw.
             this.apps = args.getParcelableArrayList("dialog_argument");
         }
     }
 
     @Override
-    public final Dialog l0() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(h());
-        this.contentView = h().getLayoutInflater().inflate(R.layout.progress, null);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        this.contentView = getActivity().getLayoutInflater().inflate(R.layout.progress, null);
         this.progressBar = this.contentView.findViewById(R.id.progressBar);
         this.statusText = this.contentView.findViewById(R.id.tv_status);
         this.descText = this.contentView.findViewById(R.id.tv_desc_progress);
@@ -132,7 +132,7 @@ public class DownloadDialogFragment extends k_2 {
         // apps.
         new DownloadProgressTask().execute(new Void[0]);
         if (!this.apps.isEmpty()) {
-            listView.setAdapter(new AdsAppAdapter(h(), this.apps));
+            listView.setAdapter(new RecommendedAppAdapter(getActivity(), this.apps));
             listView.setVisibility(View.VISIBLE);
         }
         builder.setView(this.contentView);
@@ -140,7 +140,7 @@ public class DownloadDialogFragment extends k_2 {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -14,7 +14,7 @@ public final class RetryClickListener implements View.OnClickListener {
         DownloadDialogFragment.DownloadProgressTask downloadProgressTask = this.task;
         // The countdown restarts only through the ActionCallback passed here with kind 0, which
         // AdFacade calls through next().
-        AdFacade.showAd(downloadProgressTask.dialog.h(), downloadProgressTask.dialog.contentView.findViewById(R.id.loadingIndicator), new ActionCallback(downloadProgressTask, 0));
+        AdFacade.showAd(downloadProgressTask.dialog.getActivity(), downloadProgressTask.dialog.contentView.findViewById(R.id.loadingIndicator), new ActionCallback(downloadProgressTask, 0));
     }
 
     public RetryClickListener(DownloadDialogFragment.DownloadProgressTask downloadProgressTask) {

@@ -3,13 +3,10 @@ package app.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.d_2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.w;
-
-import compat.ContextSupport;
+import androidx.core.content.ContextCompat;
 
 public final class StoreLinkClickListener implements AdapterView.OnItemClickListener {
     public final DownloadDialogFragment dialog;
@@ -21,14 +18,12 @@ public final class StoreLinkClickListener implements AdapterView.OnItemClickList
         Intent intent = new Intent("android.intent.action.VIEW");
         // The tapped row position indexes the dialog's apps list, so the list adapter must show
         // apps in that same order.
-        intent.setData(Uri.parse(d_2.a("https://play.google.com/store/apps/details?id=") + downloadDialogFragment.apps.get(position).packageName));
-        w host = downloadDialogFragment.u;
+        intent.setData(Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=") + downloadDialogFragment.apps.get(position).packageName));
+        Context host = downloadDialogFragment.getContext();
         // The host is null once the fragment is detached, in which case the click throws instead
         // of opening the store page.
         if (host != null) {
-            Context context = host.c;
-            Object lock = ContextSupport.lock;
-            ContextSupport.Starter.startActivity(context, intent, null);
+            ContextCompat.startActivity(host, intent, null);
             return;
         }
         throw new IllegalStateException("Fragment " + downloadDialogFragment + " not attached to Activity");

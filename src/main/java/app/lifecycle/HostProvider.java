@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also exposes the StateRegistry tied to it.
  */
-public interface HostProvider extends k_2 {
+public interface HostProvider extends LifecycleOwner {
     StateRegistry getHost();
 }

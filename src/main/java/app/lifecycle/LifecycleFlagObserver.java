@@ -1,22 +1,22 @@
 package app.lifecycle;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Mirrors the host lifecycle into StateRegistry.started: true from ON_START until ON_STOP; every
  * other event leaves the flag as it is.
  */
-public final class LifecycleFlagObserver implements i_2 {
+public final class LifecycleFlagObserver implements LifecycleEventObserver {
     public final StateRegistry owner;
 
     @Override
-    public final void a(k_2 source, g_2.b_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         StateRegistry registry = this.owner;
-        if (event == g_2.b_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             registry.started = true;
-        } else if (event == g_2.b_2.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             registry.started = false;
         }
     }

@@ -4,7 +4,6 @@ import androidx.activity.result.b_2;
 
 import charsets.CharsetTable;
 
-import com.bumptech.glide.manager.h_2;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 
@@ -14,6 +13,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,7 +66,7 @@ public final class IcyMetadataDecoder extends b_2 {
             String key = matcher.group(1);
             String value = matcher.group(2);
             if (key != null) {
-                String lowerKey = h_2.d(key);
+                String lowerKey = key.toLowerCase(Locale.US);
                 if (!lowerKey.equals("streamurl")) {
                     if (lowerKey.equals("streamtitle")) {
                         title = value;

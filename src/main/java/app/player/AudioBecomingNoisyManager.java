@@ -3,6 +3,7 @@ package app.player;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 
 public final class AudioBecomingNoisyManager {
@@ -19,6 +20,13 @@ public final class AudioBecomingNoisyManager {
 	public AudioBecomingNoisyManager(Context context, Handler handler, Listener listener) {
 		this.applicationContext = context.getApplicationContext();
 		this.receiver = new NoisyReceiver(handler, listener);
+	}
+
+	/** Registers the receiver for the noisy broadcast; unregister() undoes it. */
+	public final void register() {
+		if (this.registered) return;
+		this.applicationContext.registerReceiver(this.receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+		this.registered = true;
 	}
 
 	public final void unregister() {

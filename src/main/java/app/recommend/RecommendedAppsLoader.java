@@ -60,8 +60,8 @@ public final class RecommendedAppsLoader extends AsyncTask<Void, Void, Void> {
                 // loop, so later entries are dropped.
                 JSONObject appData = (JSONObject)apps.get(i);
                 AdsApp app = new AdsApp();
-                app.id = appData.get(TAG_ID).toString();
-                app.name = appData.get(TAG_NAME).toString();
+                app.packageName = appData.get(TAG_ID).toString();
+                app.label = appData.get(TAG_NAME).toString();
 
                 //get image(bitmap) from given url
                 URL url = new URL(appData.get(TAG_IMAGE).toString());
@@ -71,7 +71,7 @@ public final class RecommendedAppsLoader extends AsyncTask<Void, Void, Void> {
                 InputStream inputStream = connection.getInputStream();
                 // The image stream is never closed; a null bitmap (undecodable image) is still
                 // added to the list.
-                app.bitmap = BitmapFactory.decodeStream(inputStream);
+                app.icon = BitmapFactory.decodeStream(inputStream);
 
                 //add to arraylist
                 recommendedApps.add(app);

@@ -3,10 +3,10 @@ package app.startup;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.appcompat.app.s_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import app.lifecycle.HostProvider;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ItemPredicate;
 import util.Sentinel;
 
@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public class CoroutineUtils {
-	public static final s_2 COMPLETING_ALREADY = new s_2("COMPLETING_ALREADY");
-	public static final s_2 COMPLETING_WAITING_CHILDREN = new s_2("COMPLETING_WAITING_CHILDREN");
-	public static final s_2 COMPLETING_RETRY = new s_2("COMPLETING_RETRY");
-	public static final s_2 TOO_LATE_TO_CANCEL = new s_2("TOO_LATE_TO_CANCEL");
-	public static final s_2 SEALED = new s_2("SEALED");
+	public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+	public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+	public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+	public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+	public static final Symbol SEALED = new Symbol("SEALED");
 	public static final Sentinel unitSentinel = new Sentinel();
 
 	public CoroutineUtils() {
@@ -60,7 +60,7 @@ public class CoroutineUtils {
 	 * Passing null for hostProvider stores null under this tag.
 	 */
 	public static final void setSavedStateOwner(View view, HostProvider hostProvider) {
-		Checks.checkNotNullParameter(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		view.setTag(R.id.view_tree_saved_state_registry_owner, hostProvider);
 	}
 

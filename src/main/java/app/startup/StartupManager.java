@@ -2,9 +2,10 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
 
-import tracing.TraceUtils;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import com.alpha.mods.swords.R;
 
@@ -82,7 +83,7 @@ public final class StartupManager {
 
     public final <T> T initializeComponent(Class<? extends Initializer<?>> componentClass,
         Set<Class<?>> initializing) {
-        final boolean enabled = TraceUtils.isEnabled();
+        final boolean enabled = Trace.isEnabled();
         try {
             if (enabled) {
                 Trace.beginSection(componentClass.getSimpleName());

@@ -2,8 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
-import pool.BoundedPool;
-import pool.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 public final class FactoryPools {
 	public static final Resetter NO_OP_RESETTER =
@@ -19,7 +19,7 @@ public final class FactoryPools {
 	 */
 	public static <T extends Poolable> Pool<T> createPool(
 		int maxPoolSize, Factory<T> factory) {
-		Pool<T> pool = new BoundedPool<>(maxPoolSize);
+		Pool<T> pool = new SimplePool<>(maxPoolSize);
 		Resetter NO_OP_RESETTER = FactoryPools.NO_OP_RESETTER;
 		return new ResettingPool<>(pool, factory, NO_OP_RESETTER);
 	}
@@ -44,7 +44,7 @@ public final class FactoryPools {
 			if (pooled == null) {
 				pooled = factory.create();
 				if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
-					Log.v("FactoryPools", android.support.v4.media.d_2.a("Created new ").append(pooled.getClass()).toString());
+					Log.v("FactoryPools", new StringBuilder("Created new ").append(pooled.getClass()).toString());
 				}
 			}
 			if (pooled instanceof Poolable) {

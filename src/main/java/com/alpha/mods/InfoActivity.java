@@ -6,9 +6,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import adapters.ImagePageFragment;
 
 import app.ads.BannerLoader;
 
@@ -25,7 +28,7 @@ public class InfoActivity extends AppCompatActivity {
     /**
      * Page count comes from the list handed over in the intent.
      */
-    public final class ImagePagerAdapter extends d0 {
+    public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
         public ImagePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
@@ -34,6 +37,11 @@ public class InfoActivity extends AppCompatActivity {
         public final int getCount() {
             // If the intent had no "array_extra", images is null and this throws.
             return InfoActivity.this.images.size();
+        }
+
+        @Override
+        public final Fragment getItem(int position) {
+            return ImagePageFragment.newInstance(InfoActivity.this.images.get(position));
         }
     }
 

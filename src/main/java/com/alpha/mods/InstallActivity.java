@@ -17,7 +17,7 @@ import app.dialog.DownloadDialogFragment;
 
 import app.recommend.RecommendedAppsLoader;
 
-import c9.n;
+import app.startup.CoroutineUtils;
 
 import com.alpha.mods.model.AdsApp;
 import com.alpha.mods.swords.R;
@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.NextClickListener;
 import handlers.RecommendedAppClickListener;
@@ -99,47 +101,47 @@ public class InstallActivity extends AppCompatActivity implements s7.b_2, Downlo
             q7.a_2 dialogData = new q7.a_2(0, 0, null, null, null, null, null, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, null,
                     null, null, 2097151, null);
             String positiveButtonText = getResources().getString(R.string.submit);
-            n.h(positiveButtonText, "positiveButtonText");
-            g.d_2.a(!TextUtils.isEmpty(positiveButtonText), "text cannot be empty");
+            Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(positiveButtonText), "text cannot be empty");
             dialogData.d.b(positiveButtonText);
             String negativeButtonText = getResources().getString(R.string.cancel);
-            n.h(negativeButtonText, "negativeButtonText");
-            g.d_2.a(!TextUtils.isEmpty(negativeButtonText), "text cannot be empty");
+            Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(negativeButtonText), "text cannot be empty");
             dialogData.e.b(negativeButtonText);
             String neutralButtonText = getResources().getString(R.string.later);
-            n.h(neutralButtonText, "neutralButtonText");
-            g.d_2.a(!TextUtils.isEmpty(neutralButtonText), "text cannot be empty");
+            Intrinsics.checkNotNullParameter(neutralButtonText, "neutralButtonText");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(neutralButtonText), "text cannot be empty");
             dialogData.f.b(neutralButtonText);
             List<String> noteDescriptions = Arrays.asList(getResources().getString(R.string.very_bad), getResources().getString(R.string.not_good), getResources().getString(R.string.quite_ok), getResources().getString(R.string.very_good), getResources().getString(R.string.excellent));
-            n.h(noteDescriptions, "noteDescriptions");
-            g.d_2.b(noteDescriptions, "list cannot be null");
-            g.d_2.a(!noteDescriptions.isEmpty(), "list cannot be empty");
+            Intrinsics.checkNotNullParameter(noteDescriptions, "noteDescriptions");
+            CoroutineUtils.checkNotNull(noteDescriptions);
+            CoroutineUtils.checkArgument(!noteDescriptions.isEmpty(), "list cannot be empty");
             // At most six rating labels are accepted; five are given here, from worst to best.
-            g.d_2.a(noteDescriptions.size() <= 6, "size of the list can be maximally 6");
+            CoroutineUtils.checkArgument(noteDescriptions.size() <= 6, "size of the list can be maximally 6");
             dialogData.t = new ArrayList<>(noteDescriptions);
             // The lower bound is the only check, so any default of 0 or more passes.
-            g.d_2.a(dialogData.b >= 0, "default rating value should be between 0 and " + dialogData.b);
+            CoroutineUtils.checkArgument(dialogData.b >= 0, "default rating value should be between 0 and " + dialogData.b);
             dialogData.c = 0;
             String title = getResources().getString(R.string.rate_this_app);
-            n.h(title, "title");
-            g.d_2.a(!TextUtils.isEmpty(title), "title cannot be empty");
+            Intrinsics.checkNotNullParameter(title, "title");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(title), "title cannot be empty");
             dialogData.g.b(title);
             String description = getResources().getString(R.string.how_rate);
-            n.h(description, "content");
-            g.d_2.a(!TextUtils.isEmpty(description), "description cannot be empty");
+            Intrinsics.checkNotNullParameter(description, "content");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(description), "description cannot be empty");
             dialogData.h.b(description);
             dialogData.k = true;
             String comment = getResources().getString(R.string.cool_app);
-            n.h(comment, "comment");
-            g.d_2.a(!TextUtils.isEmpty(comment), "comment cannot be empty");
+            Intrinsics.checkNotNullParameter(comment, "comment");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(comment), "comment cannot be empty");
             dialogData.i.b(comment);
             dialogData.l = R.color.colorAccent;
             dialogData.m = R.color.colorPrimary;
             dialogData.n_2 = R.color.colorPrimary;
             dialogData.o = R.color.colorPrimary;
             String hint = getResources().getString(R.string.comment_here);
-            n.h(hint, "hint");
-            g.d_2.a(!TextUtils.isEmpty(hint), "hint cannot be empty");
+            Intrinsics.checkNotNullParameter(hint, "hint");
+            CoroutineUtils.checkArgument(!TextUtils.isEmpty(hint), "hint cannot be empty");
             dialogData.j.b(hint);
             dialogData.p = R.color.colorPrimary;
             dialogData.q = R.color.colorPrimary;
@@ -178,7 +180,7 @@ public class InstallActivity extends AppCompatActivity implements s7.b_2, Downlo
         if (downloadDialogFragment != null) {
             // Leaving the screen closes the download dialog; if it had not finished, the user is
             // warned.
-            downloadDialogFragment.k0(true, false);
+            downloadDialogFragment.dismissAllowingStateLoss();
             if (!this.ratingDone) {
                 Toast.makeText(this, getString(R.string.on_stop_error), 1).show();
             }

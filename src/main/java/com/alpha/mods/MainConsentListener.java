@@ -3,7 +3,7 @@ package com.alpha.mods;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import ads.AdSettings;
+import app.ads.AdSettings;
 
 import com.alpha.mods.swords.R;
 import com.alpha.mods.utilities.MyApp;

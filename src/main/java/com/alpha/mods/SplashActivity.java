@@ -7,10 +7,10 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdFacade;
-import ads.AdSettings;
+import app.ads.AdSettings;
 
-import adunits.AdLoader;
-import adunits.InterstitialLoader;
+import app.ads2.AppOpenAdManager;
+import app.ads2.InterstitialAdManager;
 
 import com.alpha.mods.swords.R;
 
@@ -20,7 +20,7 @@ import handlers.SplashRunnable;
 import java.util.Objects;
 
 /**
- * Loads the ad units and shows an interstitial if one arrives; otherwise it moves on after a fixed
+ * Loads the ad units and shows the app-open ad if one arrives; otherwise it moves on after a fixed
  * delay.
  */
 public class SplashActivity extends FragmentActivity {
@@ -42,30 +42,30 @@ public class SplashActivity extends FragmentActivity {
         setContentView(R.layout.activity_splash);
         // Reset on every launch, so the flag is true only after startMain has run.
         AdSettings.splashDone = false;
-        InterstitialLoader.Listener listener = new InterstitialLoader.Listener() {
+        AppOpenAdManager.AdLoadCallback listener = new AppOpenAdManager.AdLoadCallback() {
             @Override
-            public final void onAdFailed() {
+            public final void onAdFailedToLoad() {
             }
 
             @Override
             public final void onAdLoaded() {
                 SplashActivity splashActivity = SplashActivity.this;
-                // Guards against showing the interstitial twice if the load callback fires more
+                // Guards against showing the app-open ad twice if the load callback fires more
                 // than once.
                 if (splashActivity.adShown) {
                     return;
                 }
                 splashActivity.adShown = true;
-                AdFacade.interstitialLoader.show(splashActivity, new SplashAdCallback(splashActivity));
+                AdFacade.interstitialLoader.showAd(splashActivity, new SplashAdCallback(splashActivity));
             }
         };
-        AdLoader adLoader = AdFacade.adLoader;
+        InterstitialAdManager adLoader = AdFacade.adLoader;
         Objects.requireNonNull(adLoader);
         // Clears any callback left over from an earlier screen before a new load starts.
-        AdLoader.callback = null;
-        adLoader.load(this);
+        InterstitialAdManager.callback = null;
+        adLoader.loadAd(this);
         AdFacade.rewardedLoader.load(this);
-        AdFacade.interstitialLoader.load(this, listener);
+        AdFacade.interstitialLoader.loadAd(this, listener);
         // After 5 s the splash continues on its own, whether or not an ad has loaded.
         this.handler.postDelayed(new SplashRunnable(this, 0), 5000L);
     }

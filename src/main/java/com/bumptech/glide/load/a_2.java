@@ -5,7 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import p2.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type from a file descriptor, rewinding before reading and again in finally so
@@ -14,21 +15,21 @@ import p2.w;
 public final class a_2 implements c_2.b_2 {
 
     public final ParcelFileDescriptorRewinder a;
-    public final j2.b_2 b;
+    public final ArrayPool b;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, j2.b_2 byteArrayPool) {
+    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
         this.a = rewinder;
         this.b = byteArrayPool;
     }
 
     public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        w bufferedStream = null;
+        RecyclableBufferedInputStream bufferedStream = null;
         try {
-            bufferedStream = new w(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
             return parser.getType(bufferedStream);
         } finally {
             if (bufferedStream != null) {
-                bufferedStream.k();
+                bufferedStream.release();
             }
             a.rewindAndGet();
         }

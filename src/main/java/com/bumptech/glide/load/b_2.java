@@ -5,7 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import p2.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the orientation from a file descriptor, rewinding before reading and again in finally so
@@ -14,21 +15,21 @@ import p2.w;
 public final class b_2 implements c_2.a_2 {
 
     public final ParcelFileDescriptorRewinder a;
-    public final j2.b_2 b;
+    public final ArrayPool b;
 
-    public b_2(ParcelFileDescriptorRewinder rewinder, j2.b_2 byteArrayPool) {
+    public b_2(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
         this.a = rewinder;
         this.b = byteArrayPool;
     }
 
     public final int a(ImageHeaderParser parser) throws IOException {
-        w bufferedStream = null;
+        RecyclableBufferedInputStream bufferedStream = null;
         try {
-            bufferedStream = new w(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
             return parser.getOrientation(bufferedStream, b);
         } finally {
             if (bufferedStream != null) {
-                bufferedStream.k();
+                bufferedStream.release();
             }
             a.rewindAndGet();
         }

@@ -5,7 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import p2.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Helpers that try each parser in list order and stop at the first definite answer; an empty
@@ -18,7 +19,7 @@ public final class c_2 {
      * or -1. A null stream gives -1. The stream is reset after each parser.
      */
     public static int a(
-            List<ImageHeaderParser> parsers, InputStream is, j2.b_2 byteArrayPool)
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
             return -1;
@@ -27,7 +28,7 @@ public final class c_2 {
         // Streams without mark support are wrapped so that reset can return to the start between
         // parsers; the wrapper draws buffers from byteArrayPool.
         if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // The limit is 5 MiB (5 × 1024 × 1024 = 5242880 bytes); if a parser reads past it, reset
         // may throw.
@@ -75,13 +76,13 @@ public final class c_2 {
      * after each parser.
      */
     public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is,
-                                                j2.b_2 byteArrayPool) throws IOException {
+                                                ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Same 5 MiB mark limit as in a.
         is.mark(5242880);

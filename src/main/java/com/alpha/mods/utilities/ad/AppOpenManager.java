@@ -9,14 +9,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.ads.AdConfig;
+import app.ads.AdSettings;
 import app.ads.AdFacade;
 import app.ads.ShowAdCallback;
 
 import app.ads2.InterstitialAdManager;
 
 /**
- * Shows an interstitial each time the process comes to the foreground, on the activity last
+ * Shows the app-open ad each time the process comes to the foreground, on the activity last
  * started or resumed.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -25,7 +25,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     public AppOpenManager(Application myApplication) {
         myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -38,8 +38,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     private void showInterAd(Activity activity) {
         InterstitialAdManager loader = AdFacade.adLoader;
-        // The ad is shown only while AdConfig.enabled is set.
-        if (AdConfig.enabled) {
+        // The ad is shown only once the splash has handed over.
+        if (AdSettings.splashDone) {
             AdFacade.interstitialLoader.showAd(activity, new ShowAdCallback(activity));
         }
     }

@@ -1,0 +1,6 @@
+package common;
+
+/** Makes a new handler thread. */
+public interface HandlerThreadFactory {
+    Object create();
+}

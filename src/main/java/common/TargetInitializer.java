@@ -1,0 +1,6 @@
+package common;
+
+/** Does something with one target. */
+public interface TargetInitializer {
+    void accept(Object target);
+}

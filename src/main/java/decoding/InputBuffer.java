@@ -1,0 +1,5 @@
+package decoding;
+
+/** A buffer of encoded metadata handed to a decoder. */
+public class InputBuffer {
+}

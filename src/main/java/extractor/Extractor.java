@@ -1,0 +1,5 @@
+package extractor;
+
+/** Reads samples of one container format. */
+public interface Extractor {
+}

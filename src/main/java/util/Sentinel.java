@@ -1,0 +1,5 @@
+package util;
+
+/** A unique marker object, compared by identity. */
+public final class Sentinel {
+}

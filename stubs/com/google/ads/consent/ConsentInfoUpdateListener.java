@@ -1,0 +1,9 @@
+// Stand-in for the Google Consent SDK's ConsentInfoUpdateListener (the SDK is not served here).
+package com.google.ads.consent;
+
+public interface ConsentInfoUpdateListener {
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
+
+    /** The update failed. */
+    void a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served here): plain predicates on the argument.
+package com.yandex.mobile.ads.impl;
+
+public final class je {
+    public static boolean c(String s) { return s != null && !s.isEmpty(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served here): plain predicates on the argument.
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+public final class qq {
+    public static boolean b(List l) { return l == null || l.isEmpty(); }
+}

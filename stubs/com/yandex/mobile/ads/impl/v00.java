@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served here): plain predicates on the argument.
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+public final class v00 {
+    public static boolean D(List l) { return l != null && !l.contains(null); }
+    public static boolean s(List l) { return l != null && !l.isEmpty(); }
+    public static boolean w(List l) { return l != null && l.size() > 1; }
+}

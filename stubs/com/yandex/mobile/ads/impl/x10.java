@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the Yandex Mobile Ads SDK (not served here): plain predicates on the argument.
+package com.yandex.mobile.ads.impl;
+
+public final class x10 {
+    public static boolean E(Integer v) { return v != null && v > 0; }
+    public static boolean w(Integer v) { return v != null && v >= 0; }
+    public static boolean y(Integer v) { return v != null && v % 2 == 0; }
+}

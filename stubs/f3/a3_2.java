@@ -1,0 +1,56 @@
+// Stand-in for ExoPlayer's Timeline under its shrunk name (ExoPlayer is not served here): only its Window is used.
+package f3;
+
+import app.player.Bundleable;
+
+public final class a3_2 {
+
+    /** One window of a timeline. */
+    public static final class d_2 implements Bundleable {
+
+        /** The uid of a window rebuilt from a Bundle. */
+        public static final Object t = new Object();
+
+        public Object uid;
+        public o1_2 mediaItem;
+        public Object manifest;
+        public long presentationStartTimeMs;
+        public long windowStartTimeMs;
+        public long elapsedRealtimeEpochOffsetMs;
+        public boolean isSeekable;
+        public boolean isDynamic;
+        public o1_2.f_2 liveConfiguration;
+        public long defaultPositionUs;
+        public long durationUs;
+        public int firstPeriodIndex;
+        public int lastPeriodIndex;
+        public long positionInFirstPeriodUs;
+        public boolean m;
+
+        /** Bundle key of field i: its index in base 36. */
+        public static String c(int field) {
+            return Integer.toString(field, 36);
+        }
+
+        /** Sets every field but the placeholder flag m. */
+        public d_2 d(Object uid, o1_2 mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs,
+                long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, o1_2.f_2 liveConfiguration,
+                long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
+            this.uid = uid;
+            this.mediaItem = mediaItem;
+            this.manifest = manifest;
+            this.presentationStartTimeMs = presentationStartTimeMs;
+            this.windowStartTimeMs = windowStartTimeMs;
+            this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
+            this.isSeekable = isSeekable;
+            this.isDynamic = isDynamic;
+            this.liveConfiguration = liveConfiguration;
+            this.defaultPositionUs = defaultPositionUs;
+            this.durationUs = durationUs;
+            this.firstPeriodIndex = firstPeriodIndex;
+            this.lastPeriodIndex = lastPeriodIndex;
+            this.positionInFirstPeriodUs = positionInFirstPeriodUs;
+            return this;
+        }
+    }
+}
