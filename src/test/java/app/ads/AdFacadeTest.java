@@ -2,6 +2,7 @@ package app.ads;
 
 import static app.ads.AdTestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
+import app.ads2.NoOpAdLoadCallback;
+import appopen.AppOpenAd;
 import d2.RewardedLoader;
 import interstitial.InterstitialAd;
 import rewarded.RewardedAd;
@@ -63,6 +67,29 @@ public class AdFacadeTest {
         assertSame(activity, rewarded.shownOn);
         idle();
         assertStep(4, loading);
+    }
+
+    @Test
+    public void appOpenAdIsNoLongerShownFourHoursAfterLoading() {
+        AdTestSupport.reset();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppOpenAd.fillForTest = true;
+        AdFacade.interstitialLoader.loadAd(activity, new NoOpAdLoadCallback());
+        idle();
+        AppOpenAd stale = AppOpenAdManager.appOpenAd;
+        AppOpenAdManager.loadTime -= 4L * 60 * 60 * 1000;
+        AdFacade.interstitialLoader.showAd(activity, new AppOpenAdManager.AdShowCallback() {
+            @Override
+            public void onAdDismissed() {
+            }
+
+            @Override
+            public void onAdFailedToShow() {
+                steps[0]++;
+            }
+        });
+        assertEquals(1, steps[0]);
+        assertNull(stale.shownOn);
     }
 
     private void assertStep(int expected, View loading) {

@@ -42,7 +42,7 @@ public class AppOpenManagerTest {
         assertNotNull(appOpen);
 
         // Before the splash has handed over, nothing shows.
-        FragmentActivity first = toForeground();
+        toForeground();
         assertNull(appOpen.shownOn);
         toBackground();
 
