@@ -1,0 +1,6 @@
+package target;
+
+/** Receives a number. */
+public interface MessageTarget {
+    void receive(int value);
+}
