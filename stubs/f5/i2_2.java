@@ -3,7 +3,7 @@ package f5;
 
 import android.content.Context;
 
-public final class i2_2 implements Runnable {
+public class i2_2 implements Runnable {
     private final l2_2 settings;
     private final Context context;
 

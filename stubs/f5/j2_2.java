@@ -1,19 +1,10 @@
-// Stand-in for the GMA second-thread initialization task (GMA SDK is not served here).
+// Stand-in for the GMA second-thread initialization task (GMA SDK is not served here): the same work as i2_2.
 package f5;
 
 import android.content.Context;
 
-public final class j2_2 implements Runnable {
-    private final l2_2 settings;
-    private final Context context;
-
+public final class j2_2 extends i2_2 {
     public j2_2(l2_2 settings, Context context) {
-        this.settings = settings;
-        this.context = context;
-    }
-
-    @Override
-    public final void run() {
-        settings.d(context);
+        super(settings, context);
     }
 }
