@@ -64,10 +64,10 @@ public final class AppOpenAdManager {
 	}
 
 	public final void loadAd(Context context, AdLoadCallback callback) {
-		// This does not return, so a new request still starts when none is in flight, even with an
-		// ad available.
+		// An available ad is reported at once, and no new request replaces it.
 		if (isAvailable()) {
 			callback.onAdLoaded();
+			return;
 		}
 		if (isLoading) {
 			return;

@@ -42,7 +42,9 @@ public final class HttpHandler implements HandlerThreadFactory, TargetInitialize
                 sb.append(line).append('\n');
             }
         } catch (IOException e) {
+            // A body cut off while reading is no body: null, as fetch gives on any failure.
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 is.close();
@@ -55,9 +57,10 @@ public final class HttpHandler implements HandlerThreadFactory, TargetInitialize
 
     public String fetch(String address) {
         String response = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(address);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             // Reading the code before the body stores it even when getInputStream later throws for
             // an error status, leaving response null.
@@ -72,6 +75,10 @@ public final class HttpHandler implements HandlerThreadFactory, TargetInitialize
             Log.d("HttpHandler", "IOException: " + e.getMessage());
         } catch (Exception e) {
             Log.d("HttpHandler", "Exception: " + e.getMessage());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         // Null on any failure; callers must handle it, since JSON parsing of null throws.
         return response;

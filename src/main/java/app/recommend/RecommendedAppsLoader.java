@@ -68,10 +68,12 @@ public final class RecommendedAppsLoader extends AsyncTask<Void, Void, Void> {
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream inputStream = connection.getInputStream();
-                // The image stream is never closed; a null bitmap (undecodable image) is still
-                // added to the list.
-                app.icon = BitmapFactory.decodeStream(inputStream);
+                // A null bitmap (undecodable image) is still added to the list.
+                try (InputStream inputStream = connection.getInputStream()) {
+                    app.icon = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    connection.disconnect();
+                }
 
                 //add to arraylist
                 recommendedApps.add(app);

@@ -36,23 +36,31 @@ public class FourActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public TextView progressText;
     public TextView hiddenText;
+    public DownloadTask downloadTask;
 
     /**
-     * Counts from 0 to 100 in steps of 150 ms, so a full run takes about 101 × 150 ms ≈ 15 s, no
-     * matter how long the asset copy takes.
+     * Copies the mods, then counts from 0 to 100 in steps of 150 ms, so the count takes about
+     * 101 × 150 ms ≈ 15 s after the copy.
      */
     public final class DownloadTask extends AsyncTask<Void, Integer, Void> {
         public int progress = 0;
+        public boolean copyFailed = false;
 
         @Override
         public final Void doInBackground(Void... voidArr) {
-            // The bound is inclusive, so 101 updates are published, the last being 100.
-            while (this.progress <= 100) {
+            try {
+                copyModsToStorage();
+            } catch (IOException e) {
+                e.printStackTrace();
+                this.copyFailed = true;
+            }
+            // The bound is inclusive, so 101 updates are published, the last being 100; a cancelled
+            // task stops counting.
+            while (this.progress <= 100 && !isCancelled()) {
                 publishProgress(Integer.valueOf(this.progress));
                 this.progress++;
                 try {
-                    // An interrupt is only logged and the loop carries on, so the count cannot be
-                    // cut short this way.
+                    // An interrupt (from cancel) is only logged; the loop's check ends the count.
                     Thread.sleep(150L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -69,9 +77,12 @@ public class FourActivity extends AppCompatActivity {
             FourActivity.this.hiddenText.setVisibility(0);
             FourActivity.this.fourButton.setVisibility(0);
             FourActivity.this.homeButton.setVisibility(0);
+            if (this.copyFailed) {
+                FourActivity.this.hiddenText.setText(R.string.on_stop_error);
+            }
             // The toast shows only when the "session" flag is already set, which means from the
-            // second completed run on, not the first.
-            if (FourActivity.this.getSharedPreferences("session", 0).getBoolean("session", false)) {
+            // second completed run on, not the first, and only when the copy succeeded.
+            if (!this.copyFailed && FourActivity.this.getSharedPreferences("session", 0).getBoolean("session", false)) {
                 FourActivity fourActivity = FourActivity.this;
                 Toast.makeText(fourActivity, fourActivity.getResources().getString(R.string.downloaded), 1).show();
             }
@@ -132,7 +143,10 @@ public class FourActivity extends AppCompatActivity {
                             }
                         }
                     } catch (IOException e) {
-                        // a file that cannot be copied is skipped
+                        // a file that cannot be copied whole is removed, and the failure goes to
+                        // the caller
+                        new File(Environment.getExternalStorageDirectory() + "/Download/mods/" + str).delete();
+                        throw e;
                     } finally {
                         // The streams are closed even when copying failed; an IOException thrown
                         // by close escapes to the caller.
@@ -165,15 +179,17 @@ public class FourActivity extends AppCompatActivity {
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.fourButton = (Button) findViewById(R.id.btn_four);
         this.homeButton = (Button) findViewById(R.id.btn_home);
-        // The progress task runs on the thread pool while the copy below runs on the main thread,
-        // so the count's UI updates can only be drawn after the copy returns.
-        new DownloadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-        try {
-            copyModsToStorage();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // The copy and the count run on the thread pool, so the screen stays responsive.
+        this.downloadTask = new DownloadTask();
+        this.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         this.fourButton.setOnClickListener(new FourClickListener(this));
         this.homeButton.setOnClickListener(new HomeClickListener(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A left screen's task stops, so it neither holds this activity nor touches its views.
+        this.downloadTask.cancel(true);
+        super.onDestroy();
     }
 }

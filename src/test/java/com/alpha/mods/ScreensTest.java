@@ -2,6 +2,7 @@ package com.alpha.mods;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home grid, consent, Info pager and the Four screen. */
@@ -119,8 +122,13 @@ public class ScreensTest {
         File mods = new File(Environment.getExternalStorageDirectory(), "Download/mods");
         mods.getParentFile().mkdirs();
         // Two runs side by side; whichever completes second finds the session flag set.
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         FourActivity four = Robolectric.buildActivity(FourActivity.class).setup().get();
         FourActivity again = Robolectric.buildActivity(FourActivity.class).setup().get();
+        // The copy is the task's work, off the main thread: nothing is copied before the tasks run.
+        assertFalse(mods.exists());
+        tasks.forEach(AsyncTask.THREAD_POOL_EXECUTOR::execute);
         long end = System.currentTimeMillis() + 60_000;
         while ((four.homeButton.getVisibility() != View.VISIBLE || again.homeButton.getVisibility() != View.VISIBLE)
                 && System.currentTimeMillis() < end) {
@@ -148,5 +156,15 @@ public class ScreensTest {
         assertEquals(MainActivity.class.getName(), nextActivity(four));
         four.onBackPressed();
         assertEquals(InstallActivity.class.getName(), nextActivity(four));
+    }
+
+    @Test
+    public void leavingFourStopsItsCountBeforeItTouchesTheScreen() {
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        FourActivity four = Robolectric.buildActivity(FourActivity.class).setup().destroy().get();
+        tasks.forEach(Runnable::run);
+        idle();
+        assertEquals(View.GONE, four.homeButton.getVisibility());
     }
 }
