@@ -8,11 +8,12 @@ import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
+import b3.ByteBufferUtil;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The end of an ad chain, with both callbacks empty, and also a transcoder from a decoded resource
@@ -30,17 +31,16 @@ public final class BufferLoader implements AdCallback, ResourceTranscoder {
     @Override
     public Resource transcode(Resource resource, Options options) {
         ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
-        AtomicReference bufferRef = b3.a_2.a;
-        b3.a_2.b_2 safeArray;
+        ByteBufferUtil.SafeArray safeArray;
         // The buffer comes from asReadOnlyBuffer(), so isReadOnly() is true and safeArray stays
         // null.
         if (!buffer.isReadOnly() && buffer.hasArray()) {
-            safeArray = new b3.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+            safeArray = new ByteBufferUtil.SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
         } else {
             safeArray = null;
         }
         // The backing array is reused only when it covers the whole buffer from offset 0.
-        byte[] bytes = (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) ? buffer.array() : null;
+        byte[] bytes = (safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.length) ? buffer.array() : null;
         if (bytes == null) {
             // cấp phát tạm trong bộ nhớ, không ghi file
             ByteBuffer copy = buffer.asReadOnlyBuffer();

@@ -61,13 +61,13 @@ public class GlideHelpersTest {
     public void parsersSeeTheInputFromItsStart() throws IOException {
         ArrayPool pool = new LruArrayPool();
         List<ImageHeaderParser> parsers = Arrays.asList(GREEDY, new DefaultImageHeaderParser());
-        assertEquals(ImageHeaderParser.ImageType.GIF, c_2.c(parsers, unmarkable(GIF), pool));
-        assertEquals(6, c_2.a(parsers, unmarkable(JPEG), pool));
-        assertEquals(ImageHeaderParser.ImageType.GIF, c_2.d(parsers, ByteBuffer.wrap(GIF)));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.c(parsers.subList(0, 1), new ByteArrayInputStream(GIF), pool));
-        assertEquals(-1, c_2.a(parsers, null, pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.c(parsers, null, pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.d(parsers, null));
+        assertEquals(ImageHeaderParser.ImageType.GIF, ImageHeaderParserChain.getType(parsers, unmarkable(GIF), pool));
+        assertEquals(6, ImageHeaderParserChain.getOrientation(parsers, unmarkable(JPEG), pool));
+        assertEquals(ImageHeaderParser.ImageType.GIF, ImageHeaderParserChain.getType(parsers, ByteBuffer.wrap(GIF)));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserChain.getType(parsers.subList(0, 1), new ByteArrayInputStream(GIF), pool));
+        assertEquals(-1, ImageHeaderParserChain.getOrientation(parsers, null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserChain.getType(parsers, null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderParserChain.getType(parsers, null));
     }
 
     @Test

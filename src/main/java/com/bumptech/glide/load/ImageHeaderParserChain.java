@@ -8,17 +8,19 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
+import b3.ByteBufferUtil;
+
 /**
  * Helpers that try each parser in list order and stop at the first definite answer; an empty
  * parser list always gives the "unknown" result.
  */
-public final class c_2 {
+public final class ImageHeaderParserChain {
 
     /**
      * Returns the first orientation other than -1 that one of the parsers reads from the stream,
      * or -1. A null stream gives -1. The stream is reset after each parser.
      */
-    public static int a(
+    public static int getOrientation(
             List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool)
             throws IOException {
         if (is == null) {
@@ -55,13 +57,13 @@ public final class c_2 {
      * Returns the first orientation other than -1 that the reader gets with one of the parsers,
      * or -1.
      */
-    public static int b(
-            List<ImageHeaderParser> parsers, a_2 reader) throws IOException {
+    public static int getOrientationFromReader(
+            List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             // The reader rewinds the file descriptor itself, so no reset is needed between
             // parsers.
-            int orientation = ((com.bumptech.glide.load.b_2) reader).a(parser);
+            int orientation = reader.getOrientation(parser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -75,7 +77,7 @@ public final class c_2 {
      * parsers reads from the stream, or UNKNOWN. A null stream gives UNKNOWN. The stream is reset
      * after each parser.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is,
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is,
                                                 ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -84,7 +86,7 @@ public final class c_2 {
         if (!is.markSupported()) {
             is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
-        // Same 5 MiB mark limit as in a.
+        // Same 5 MiB mark limit as in getOrientation.
         is.mark(5242880);
 
         for (int i = 0, size = parsers.size(); i < size; i++) {
@@ -105,9 +107,9 @@ public final class c_2 {
     /**
      * Returns the first type other than {@link ImageHeaderParser.ImageType#UNKNOWN} that one of the
      * parsers reads from the buffer, or UNKNOWN. A null buffer gives UNKNOWN. The buffer is passed
-     * to {@code b3.a_2.c} after each parser.
+     * to {@code ByteBufferUtil.rewind} after each parser.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -121,7 +123,7 @@ public final class c_2 {
                 }
             } finally {
                 // Runs even when getType throws, before the next parser reads the buffer.
-                b3.a_2.c(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
@@ -131,11 +133,11 @@ public final class c_2 {
      * Returns the first type other than {@link ImageHeaderParser.ImageType#UNKNOWN} that the reader
      * gets with one of the parsers, or UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, b_2 typeReader)
+    public static ImageHeaderParser.ImageType getTypeFromReader(List<ImageHeaderParser> parsers, TypeReader typeReader)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) typeReader).a(parser);
+            ImageHeaderParser.ImageType type = typeReader.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -145,14 +147,16 @@ public final class c_2 {
     }
 
     /**
-     * Empty marker interface, implemented by com.bumptech.glide.load.b_2.
+     * Reads the orientation with one parser, implemented by FileDescriptorOrientationReader.
      */
-    public interface a_2 {
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
     /**
-     * Empty marker interface, implemented by com.bumptech.glide.load.a_2.
+     * Reads the image type with one parser, implemented by FileDescriptorTypeReader.
      */
-    public interface b_2 {
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 }

@@ -12,26 +12,27 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * Reads the image type from a file descriptor, rewinding before reading and again in finally so
  * the descriptor is left at its start for the next reader.
  */
-public final class a_2 implements c_2.b_2 {
+public final class FileDescriptorTypeReader implements ImageHeaderParserChain.TypeReader {
 
-    public final ParcelFileDescriptorRewinder a;
-    public final ArrayPool b;
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final ArrayPool byteArrayPool;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
-        this.a = rewinder;
-        this.b = byteArrayPool;
+    public FileDescriptorTypeReader(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
+        this.rewinder = rewinder;
+        this.byteArrayPool = byteArrayPool;
     }
 
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+    @Override
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream bufferedStream = null;
         try {
-            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
             return parser.getType(bufferedStream);
         } finally {
             if (bufferedStream != null) {
                 bufferedStream.release();
             }
-            a.rewindAndGet();
+            rewinder.rewindAndGet();
         }
     }
 }

@@ -1,0 +1,38 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
+/**
+ * Reads the orientation from a file descriptor, rewinding before reading and again in finally so
+ * the descriptor is left at its start for the next reader.
+ */
+public final class FileDescriptorOrientationReader implements ImageHeaderParserChain.OrientationReader {
+
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final ArrayPool byteArrayPool;
+
+    public FileDescriptorOrientationReader(ParcelFileDescriptorRewinder rewinder, ArrayPool byteArrayPool) {
+        this.rewinder = rewinder;
+        this.byteArrayPool = byteArrayPool;
+    }
+
+    @Override
+    public final int getOrientation(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream bufferedStream = null;
+        try {
+            bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+            return parser.getOrientation(bufferedStream, byteArrayPool);
+        } finally {
+            if (bufferedStream != null) {
+                bufferedStream.release();
+            }
+            rewinder.rewindAndGet();
+        }
+    }
+}
