@@ -3,5 +3,5 @@ package adapter;
 
 public interface AdLoader {
     /** Destroys the ad view; it reports nothing more. */
-    void reset();
+    void destroy();
 }

@@ -1,7 +1,7 @@
-// Stand-in for the GMA AdListener (GMA SDK is not served here): load(AdInfo) is "failed to load".
+// Stand-in for the GMA AdListener (GMA SDK is not served here).
 package adapter;
 
 public abstract class BaseAdapter {
-    public void load(AdInfo info) {
+    public void onAdFailedToLoad(AdInfo info) {
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import k6.fz;
-import z4.o_2;
+import z4.RequestConfiguration;
 
 public final class l2_2 {
     private static l2_2 instance;
@@ -20,7 +20,7 @@ public final class l2_2 {
     public boolean d;
     public final Object e = new Object();
     public Manager f;
-    public o_2 g;
+    public RequestConfiguration g;
 
     public interface Listener {
         void a(Map<String, Object> adapterStatus);

@@ -7,22 +7,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adapter.AdInfo;
-import androidx.fragment.app.s_2;
 
 public abstract class FullScreenAd {
-    public s_2 showCallback;
+    public FullScreenContentCallback showCallback;
     /** The activity the ad was last shown on. */
     public Activity shownOn;
 
-    public final void setShowCallback(s_2 callback) {
+    public final void setShowCallback(FullScreenContentCallback callback) {
         this.showCallback = callback;
     }
 
     /** Reports shown, then dismissed. */
     public final void show(Activity activity) {
         shownOn = activity;
-        post(() -> showCallback.h());
-        post(() -> showCallback.f());
+        post(() -> showCallback.onAdShowedFullScreenContent());
+        post(() -> showCallback.onAdDismissedFullScreenContent());
     }
 
     /** Delivers the ad, or a failure when there is none, after the call has returned. */

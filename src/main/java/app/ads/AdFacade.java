@@ -5,11 +5,12 @@ import android.view.View;
 
 import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
+import app.ads2.RewardedLoader;
 
 public final class AdFacade {
-    public static final InterstitialAdManager adLoader;
-    public static final AppOpenAdManager interstitialLoader;
-    public static final d2.RewardedLoader rewardedLoader;
+    public static final InterstitialAdManager interstitialAdManager;
+    public static final AppOpenAdManager appOpenAdManager;
+    public static final RewardedLoader rewardedLoader;
 
     static {
         // Creates each singleton if it is missing, so all holders share one instance. This is not
@@ -17,15 +18,15 @@ public final class AdFacade {
         if (InterstitialAdManager.instance == null) {
             InterstitialAdManager.instance = new InterstitialAdManager();
         }
-        adLoader = InterstitialAdManager.instance;
+        interstitialAdManager = InterstitialAdManager.instance;
         if (AppOpenAdManager.instance == null) {
             AppOpenAdManager.instance = new AppOpenAdManager();
         }
-        interstitialLoader = AppOpenAdManager.instance;
-        if (d2.RewardedLoader.instance == null) {
-            d2.RewardedLoader.instance = new d2.RewardedLoader();
+        appOpenAdManager = AppOpenAdManager.instance;
+        if (RewardedLoader.instance == null) {
+            RewardedLoader.instance = new RewardedLoader();
         }
-        rewardedLoader = d2.RewardedLoader.instance;
+        rewardedLoader = RewardedLoader.instance;
     }
 
     public interface NextStep {
@@ -36,23 +37,20 @@ public final class AdFacade {
     public static void showAd(Activity activity, View view, NextStep nextStep) {
         // Only the first call skips the ad; every later call shows the view and runs the ad chain.
         if (AdSettings.firstPassDone) {
-            // Values 0 and 8 are View.VISIBLE and View.GONE.
-            view.setVisibility(0);
-            AdCallback a1 = new AdCallback() {
+            view.setVisibility(View.VISIBLE);
+            interstitialAdManager.showAd(activity, new WrappedCallback(new AdCallback() {
                 @Override
                 public final void onProceed() {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     nextStep.next();
                 }
 
                 @Override
                 public final void onAdDismissed() {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     nextStep.next();
                 }
-            };
-
-            adLoader.showAd(activity, new WrappedCallback(a1, activity));
+            }, activity));
 
         } else {
             AdSettings.firstPassDone = true;

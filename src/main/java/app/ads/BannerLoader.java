@@ -14,8 +14,6 @@ import java.util.Objects;
 
 import app.ads2.AdRegistry;
 import app.ads2.BannerAdAdapter;
-import k6.e70;
-import k6.js1;
 
 public final class BannerLoader {
     public Activity activity;
@@ -46,8 +44,6 @@ public final class BannerLoader {
         Context context = this.activity;
         BannerContext bannerContext = new BannerContext(this, adContainerView, adWidth);
         Objects.requireNonNull(instance);
-        z4.f_2 defaultSize = z4.f_2.i;
-        js1 unusedRef = e70.b;
 
         // chiều cao màn hình tính theo dp, -1 nếu không đọc được
         Resources resources;
@@ -62,11 +58,11 @@ public final class BannerLoader {
         } else {
             screenHeightDp = -1;
         }
-        z4.f_2 adSize;
+        z4.AdSize adSize;
         if (screenHeightDp == -1) {
-            // If the screen height cannot be read, the fixed size q is used in place of an
+            // If the screen height cannot be read, the fixed size INVALID is used in place of an
             // adaptive one.
-            adSize = z4.f_2.q;
+            adSize = z4.AdSize.INVALID;
         } else {
             // The height is capped at 90 dp or 15% of the screen. For example, a 640 dp screen
             // gives min(90, 96), so the cap is 90.
@@ -77,12 +73,12 @@ public final class BannerLoader {
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight),
                     50);
-            adSize = new z4.f_2(adWidth, height);
+            adSize = new z4.AdSize(adWidth, height);
         }
         // Set on both paths, including the fallback size.
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
 
-        z4.h_2 adView = new z4.h_2(context);
+        z4.AdView adView = new z4.AdView(context);
         BannerAdAdapter listener = new BannerAdAdapter(adView, adContainerView, bannerContext);
         adView.setAdSize(adSize);
         // The unit id is read from resources once and then kept in AdSettings.
@@ -91,7 +87,7 @@ public final class BannerLoader {
         }
         adView.setAdUnitId(AdSettings.bannerAdUnitId);
         adView.setAdListener(listener);
-        adView.b(AdSettings.buildAdRequest());
+        adView.loadAd(AdSettings.buildAdRequest());
         // Clears the container before adding the view, so repeated loads do not stack banners.
         adContainerView.removeAllViews();
         adContainerView.addView(adView);

@@ -18,7 +18,7 @@ public final class ShowAdCallback implements AppOpenAdManager.AdShowCallback {
     public final void onAdFailedToShow() {
         Activity activity = this.activity;
         // The same activity is passed on so the next step shows on the same screen.
-        AdFacade.adLoader.showAd(activity, new LoadAdCallback(activity));
+        AdFacade.interstitialAdManager.showAd(activity, new LoadAdCallback(activity));
     }
 
     @Override

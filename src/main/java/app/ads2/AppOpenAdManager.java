@@ -3,11 +3,11 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
 
 import adapter.AdInfo;
 import app.ads.AdConfig;
 import appopen.AppOpenAd;
+import z4.FullScreenContentCallback;
 
 import com.alpha.mods.swords.R;
 import com.alpha.mods.utilities.MyApp;
@@ -90,9 +90,9 @@ public final class AppOpenAdManager {
 			loadAd(activity, new NoOpAdLoadCallback());
 			return;
 		}
-		appOpenAd.setShowCallback(new s_2() {
+		appOpenAd.setShowCallback(new FullScreenContentCallback() {
 			@Override
-			public final void f() {
+			public final void onAdDismissedFullScreenContent() {
 				// The ad is cleared first so isAvailable() turns false and loadAd starts a new
 				// request.
 				AppOpenAdManager.appOpenAd = null;
@@ -103,16 +103,17 @@ public final class AppOpenAdManager {
 			}
 
 			@Override
-			public final void g() {
+			public final void onAdFailedToShowFullScreenContent() {
 				callback.onAdFailedToShow();
 			}
 
 			@Override
-			public final void h() {
+			public final void onAdShowedFullScreenContent() {
 				AdConfig.isAdShowing = true;
 			}
 		});
-		// The show callback is set before show() so that h() can mark an ad as showing.
+		// The show callback is set before show() so that onAdShowedFullScreenContent() can mark an ad
+		// as showing.
 		appOpenAd.show(activity);
 	}
 

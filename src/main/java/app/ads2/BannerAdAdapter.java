@@ -36,10 +36,10 @@ public final class BannerAdAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final void load(AdInfo info) {
+	public final void onAdFailedToLoad(AdInfo info) {
 		// This clears the adapter's own container. The banner goes into the container from the
 		// config, which may be a different view.
-		loader.reset();
+		loader.destroy();
 		container.removeAllViews();
 		// config must be a BannerContext or this throws ClassCastException. The locals below
 		// shadow the fields.

@@ -3,13 +3,13 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
 
 import adapter.AdInfo;
 import app.ads.AdCallback;
 import app.ads.AdConfig;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
+import z4.FullScreenContentCallback;
 
 import com.alpha.mods.swords.R;
 import com.alpha.mods.utilities.MyApp;
@@ -69,9 +69,9 @@ public final class InterstitialAdManager {
 			loadAd(activity);
 			return;
 		}
-		interstitialAd.setShowCallback(new s_2() {
+		interstitialAd.setShowCallback(new FullScreenContentCallback() {
 			@Override
-			public final void f() {
+			public final void onAdDismissedFullScreenContent() {
 				// The ad is cleared before reloading, since loadAd refuses to start while one is
 				// held.
 				AdConfig.isAdShowing = false;
@@ -82,13 +82,13 @@ public final class InterstitialAdManager {
 			}
 
 			@Override
-			public final void g() {
+			public final void onAdFailedToShowFullScreenContent() {
 				callback.onProceed();
 			}
 
 
 			@Override
-			public final void h() {
+			public final void onAdShowedFullScreenContent() {
 				AdConfig.isAdShowing = true;
 			}
 		});

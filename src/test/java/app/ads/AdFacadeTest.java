@@ -14,7 +14,7 @@ import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
 import app.ads2.NoOpAdLoadCallback;
 import appopen.AppOpenAd;
-import d2.RewardedLoader;
+import app.ads2.RewardedLoader;
 import interstitial.InterstitialAd;
 import rewarded.RewardedAd;
 
@@ -46,7 +46,7 @@ public class AdFacadeTest {
 
         // An interstitial: the step waits until it is dismissed.
         InterstitialAd.fillForTest = true;
-        AdFacade.adLoader.loadAd(activity);
+        AdFacade.interstitialAdManager.loadAd(activity);
         idle();
         InterstitialAd interstitial = InterstitialAdManager.interstitialAd;
         InterstitialAd.fillForTest = false;
@@ -74,11 +74,11 @@ public class AdFacadeTest {
         AdTestSupport.reset();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppOpenAd.fillForTest = true;
-        AdFacade.interstitialLoader.loadAd(activity, new NoOpAdLoadCallback());
+        AdFacade.appOpenAdManager.loadAd(activity, new NoOpAdLoadCallback());
         idle();
         AppOpenAd stale = AppOpenAdManager.appOpenAd;
         AppOpenAdManager.loadTime -= 4L * 60 * 60 * 1000;
-        AdFacade.interstitialLoader.showAd(activity, new AppOpenAdManager.AdShowCallback() {
+        AdFacade.appOpenAdManager.showAd(activity, new AppOpenAdManager.AdShowCallback() {
             @Override
             public void onAdDismissed() {
             }

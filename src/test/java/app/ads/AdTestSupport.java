@@ -8,7 +8,7 @@ import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
 import appopen.AppOpenAd;
 import com.yandex.mobile.ads.banner.BannerAdView;
-import d2.RewardedLoader;
+import app.ads2.RewardedLoader;
 import interstitial.InterstitialAd;
 import rewarded.RewardedAd;
 

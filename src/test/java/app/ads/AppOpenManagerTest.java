@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 import app.ads2.AppOpenAdManager;
 import app.ads2.NoOpAdLoadCallback;
 import appopen.AppOpenAd;
-import d2.RewardedLoader;
+import app.ads2.RewardedLoader;
 import rewarded.RewardedAd;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class AppOpenManagerTest {
         // The host's part: a device starts the manifest's startup provider.
         Robolectric.setupContentProvider(InitializationProvider.class);
         AppOpenAd.fillForTest = true;
-        AdFacade.interstitialLoader.loadAd(app, new NoOpAdLoadCallback());
+        AdFacade.appOpenAdManager.loadAd(app, new NoOpAdLoadCallback());
         idle();
         AppOpenAd appOpen = AppOpenAdManager.appOpenAd;
         assertNotNull(appOpen);

@@ -31,7 +31,7 @@ public class BannerLoaderTest {
         activity.setContentView(container);
 
         new BannerLoader(activity).loadBanner(container);
-        z4.h_2 adView = (z4.h_2) container.getChildAt(0);
+        z4.AdView adView = (z4.AdView) container.getChildAt(0);
         // 400 dp wide: round(400 / 320 * 50) = 63 dp high, at density 2.
         adView.measure(0, 0);
         assertEquals(800, adView.getMeasuredWidth());

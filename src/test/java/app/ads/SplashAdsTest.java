@@ -13,7 +13,7 @@ import app.ads2.InterstitialAdManager;
 import appopen.AppOpenAd;
 import com.alpha.mods.MainActivity;
 import com.alpha.mods.SplashActivity;
-import d2.RewardedLoader;
+import app.ads2.RewardedLoader;
 import interstitial.InterstitialAd;
 import rewarded.RewardedAd;
 

@@ -17,8 +17,6 @@ import com.alpha.mods.swords.R;
 import handlers.SplashAdCallback;
 import handlers.SplashRunnable;
 
-import java.util.Objects;
-
 /**
  * Loads the ad units and shows the app-open ad if one arrives; otherwise it moves on after a fixed
  * delay.
@@ -28,7 +26,6 @@ public class SplashActivity extends FragmentActivity {
     public final Handler handler = new Handler();
 
     public static void startMain(SplashActivity activity) {
-        Objects.requireNonNull(activity);
         // Marks the splash as finished before MainActivity starts, and closes the splash so back
         // does not return to it.
         AdSettings.splashDone = true;
@@ -56,16 +53,14 @@ public class SplashActivity extends FragmentActivity {
                     return;
                 }
                 splashActivity.adShown = true;
-                AdFacade.interstitialLoader.showAd(splashActivity, new SplashAdCallback(splashActivity));
+                AdFacade.appOpenAdManager.showAd(splashActivity, new SplashAdCallback(splashActivity));
             }
         };
-        InterstitialAdManager adLoader = AdFacade.adLoader;
-        Objects.requireNonNull(adLoader);
         // Clears any callback left over from an earlier screen before a new load starts.
         InterstitialAdManager.callback = null;
-        adLoader.loadAd(this);
+        AdFacade.interstitialAdManager.loadAd(this);
         AdFacade.rewardedLoader.load(this);
-        AdFacade.interstitialLoader.loadAd(this, listener);
+        AdFacade.appOpenAdManager.loadAd(this, listener);
         // After 5 s the splash continues on its own, whether or not an ad has loaded.
         this.handler.postDelayed(new SplashRunnable(this, 0), 5000L);
     }

@@ -29,7 +29,7 @@ import k6.fz;
 import k6.j70;
 import k6.vp;
 
-import z4.o_2;
+import z4.RequestConfiguration;
 
 /**
  * Application class that sets up analytics and ads at startup; instance is null until onCreate
@@ -67,11 +67,11 @@ public class MyApp extends Application {
             if (list != null) {
                 copy.addAll(list);
             }
-            o_2 adConfig = new o_2(copy);
+            RequestConfiguration adConfig = new RequestConfiguration(copy);
             l2_2 settings = l2_2.b();
             Objects.requireNonNull(settings);
             synchronized (settings.e) {
-                o_2 previous = settings.g;
+                RequestConfiguration previous = settings.g;
                 settings.g = adConfig;
                 if (settings.f != null) {
                     Objects.requireNonNull(previous);

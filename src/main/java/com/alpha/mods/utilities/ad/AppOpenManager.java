@@ -13,8 +13,6 @@ import app.ads.AdSettings;
 import app.ads.AdFacade;
 import app.ads.ShowAdCallback;
 
-import app.ads2.InterstitialAdManager;
-
 /**
  * Shows the app-open ad each time the process comes to the foreground, on the activity last
  * started or resumed.
@@ -33,14 +31,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // Nothing is shown while currentActivity is null, as it is before any activity starts and
         // after one is destroyed.
         if (currentActivity != null)
-            showInterAd(currentActivity);
+            showAppOpenAd(currentActivity);
     }
 
-    private void showInterAd(Activity activity) {
-        InterstitialAdManager loader = AdFacade.adLoader;
+    private void showAppOpenAd(Activity activity) {
         // The ad is shown only once the splash has handed over.
         if (AdSettings.splashDone) {
-            AdFacade.interstitialLoader.showAd(activity, new ShowAdCallback(activity));
+            AdFacade.appOpenAdManager.showAd(activity, new ShowAdCallback(activity));
         }
     }
 

@@ -1,15 +1,15 @@
-package d2;
+package app.ads2;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
 
 import adapter.AdInfo;
 import app.ads.AdCallback;
 import app.ads.AdConfig;
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
+import z4.FullScreenContentCallback;
 
 import com.alpha.mods.swords.R;
 
@@ -52,9 +52,9 @@ public final class RewardedLoader {
             load(activity);
             return;
         }
-        rewardedAd.setShowCallback(new s_2() {
+        rewardedAd.setShowCallback(new FullScreenContentCallback() {
             @Override
-            public final void f() {
+            public final void onAdDismissedFullScreenContent() {
                 AdConfig.isAdShowing = false;
                 rewardedAd = null;
                 load(activity);
@@ -62,12 +62,12 @@ public final class RewardedLoader {
             }
 
             @Override
-            public final void g() {
+            public final void onAdFailedToShowFullScreenContent() {
                 callback.onProceed();
             }
 
             @Override
-            public final void h() {
+            public final void onAdShowedFullScreenContent() {
                 AdConfig.isAdShowing = true;
             }
         });

@@ -3,10 +3,10 @@ package z4;
 
 import java.util.List;
 
-public final class o_2 {
+public final class RequestConfiguration {
     public final List testDeviceIds;
 
-    public o_2(List testDeviceIds) {
+    public RequestConfiguration(List testDeviceIds) {
         this.testDeviceIds = testDeviceIds;
     }
 }

@@ -9,16 +9,16 @@ import adapter.AdInfo;
 import adapter.AdLoader;
 import adapter.BaseAdapter;
 
-public class h_2 extends View implements AdLoader {
-    public f_2 adSize;
+public class AdView extends View implements AdLoader {
+    public AdSize adSize;
     public String adUnitId;
     public BaseAdapter listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public final void setAdSize(f_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -31,16 +31,16 @@ public class h_2 extends View implements AdLoader {
     }
 
     /** Loads an ad; none can be served here. */
-    public final void b(AdRequest request) {
+    public final void loadAd(AdRequest request) {
         FullScreenAd.post(() -> {
             if (listener != null) {
-                listener.load(new AdInfo());
+                listener.onAdFailedToLoad(new AdInfo());
             }
         });
     }
 
     @Override
-    public final void reset() {
+    public final void destroy() {
         listener = null;
     }
 
