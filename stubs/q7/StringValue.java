@@ -6,7 +6,7 @@ import java.io.Serializable;
 public final class StringValue implements Serializable {
     public String text = "";
 
-    public final void b(String text) {
+    public final void setText(String text) {
         this.text = text;
     }
 }

@@ -27,7 +27,7 @@ public final class NextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InstallActivity install = this.activity;
-        if (install.ratingDone) {
+        if (install.downloadDone) {
             if (ContextCompat.checkSelfPermission(install, InstallActivity.permissions[1]) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(install, InstallActivity.permissions, 0);
             }
@@ -39,7 +39,7 @@ public final class NextClickListener implements View.OnClickListener {
         args.putParcelableArrayList("dialog_argument", install.apps);
         dialog.setArguments(args);
         dialog.show(install.getSupportFragmentManager(), "download");
-        install.ratingDialog = dialog;
+        install.downloadDialog = dialog;
         view.setClickable(false);
     }
 }

@@ -112,8 +112,8 @@ public class InstallFlowTest {
 
     private static AlertDialog ratingDialog(InstallActivity install) {
         for (Fragment fragment : install.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof q7.b_2) {
-                return (AlertDialog) ((q7.b_2) fragment).getDialog();
+            if (fragment instanceof q7.AppRatingDialogFragment) {
+                return (AlertDialog) ((q7.AppRatingDialogFragment) fragment).getDialog();
             }
         }
         return null;
@@ -167,7 +167,7 @@ public class InstallFlowTest {
         button.performClick();
         idle();
         assertFalse(button.isClickable());
-        DownloadDialogFragment stopped = install.ratingDialog;
+        DownloadDialogFragment stopped = install.downloadDialog;
         controller.pause().stop();
         idle();
         assertEquals(install.getString(R.string.on_stop_error), ShadowToast.getTextOfLatestToast());
@@ -176,7 +176,7 @@ public class InstallFlowTest {
 
         button.performClick();
         idle();
-        DownloadDialogFragment dialog = install.ratingDialog;
+        DownloadDialogFragment dialog = install.downloadDialog;
         View content = dialog.contentView;
         TextView desc = content.findViewById(R.id.tv_desc_progress);
         assertEquals(install.getString(R.string.download_text1), desc.getText().toString());

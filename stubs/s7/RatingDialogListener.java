@@ -1,13 +1,13 @@
 // Stand-in for the app-rating library's listener interface (the library is not served here).
 package s7;
 
-public interface b_2 {
+public interface RatingDialogListener {
     /** Negative (cancel) button. */
-    void g();
+    void onNegativeButtonClicked();
 
     /** Neutral (later) button. */
-    void j();
+    void onNeutralButtonClicked();
 
     /** Positive (submit) button with the chosen rating, 0 when no star was tapped. */
-    void m(int rating);
+    void onPositiveButtonClicked(int rating);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app-rating library's dialog fragment (the library is not served here): title,
 // description, one app.widget.StarButton per note description, the comment field and
-// Submit/Cancel/Later reported to the host activity (an s7.b_2).
+// Submit/Cancel/Later reported to the host activity (a RatingDialogListener).
 package q7;
 
 import android.app.AlertDialog;
@@ -12,39 +12,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.widget.StarButton;
 
 import com.alpha.mods.swords.R;
 
-public class b_2 extends DialogFragment {
-    /** The companion; callers only check that it is there. */
-    public static final Object v0 = new Object();
+public class AppRatingDialogFragment extends DialogFragment {
     public int rating = 0;
-
-    public final void d0(Bundle args) {
-        setArguments(args);
-    }
-
-    public final void m0(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        a_2 data = (a_2) requireArguments().getSerializable("data");
-        s7.b_2 host = (s7.b_2) requireActivity();
+        RatingDialogData data = (RatingDialogData) requireArguments().getSerializable("data");
+        s7.RatingDialogListener host = (s7.RatingDialogListener) requireActivity();
         View view = requireActivity().getLayoutInflater().inflate(R.layout.rating_dialog, null);
-        ((TextView) view.findViewById(R.id.rating_title)).setText(data.g.text);
-        ((TextView) view.findViewById(R.id.rating_description)).setText(data.h.text);
+        ((TextView) view.findViewById(R.id.rating_title)).setText(data.title.text);
+        ((TextView) view.findViewById(R.id.rating_description)).setText(data.description.text);
         TextView note = view.findViewById(R.id.rating_note);
         EditText comment = view.findViewById(R.id.rating_comment);
-        comment.setText(data.i.text);
-        comment.setHint(data.j.text);
-        comment.setVisibility(data.k ? View.VISIBLE : View.GONE);
+        comment.setText(data.defaultComment.text);
+        comment.setHint(data.hint.text);
+        comment.setVisibility(data.commentInputEnabled ? View.VISIBLE : View.GONE);
         LinearLayout stars = view.findViewById(R.id.rating_stars);
-        for (int i = 0; i < data.t.size(); i++) {
+        for (int i = 0; i < data.noteDescriptions.size(); i++) {
             int value = i + 1;
             StarButton star = new StarButton(requireContext()).setFullStarVisible(false);
             // A tap fills the stars up to this one and shows its note.
@@ -53,19 +42,19 @@ public class b_2 extends DialogFragment {
                 for (int s = 0; s < stars.getChildCount(); s++) {
                     ((StarButton) stars.getChildAt(s)).setFullStarVisible(s < value);
                 }
-                note.setText(data.t.get(value - 1));
+                note.setText(data.noteDescriptions.get(value - 1));
             });
             stars.addView(star);
         }
         AlertDialog dialog = new AlertDialog.Builder(requireActivity())
                 .setView(view)
-                .setPositiveButton(data.d.text, (d, w) -> host.m(this.rating))
-                .setNegativeButton(data.e.text, (d, w) -> host.g())
-                .setNeutralButton(data.f.text, (d, w) -> host.j())
+                .setPositiveButton(data.positiveButtonText.text, (d, w) -> host.onPositiveButtonClicked(this.rating))
+                .setNegativeButton(data.negativeButtonText.text, (d, w) -> host.onNegativeButtonClicked())
+                .setNeutralButton(data.neutralButtonText.text, (d, w) -> host.onNeutralButtonClicked())
                 .create();
-        setCancelable(data.u);
-        dialog.setCanceledOnTouchOutside(data.v);
-        dialog.getWindow().getAttributes().windowAnimations = data.s;
+        setCancelable(data.cancelable);
+        dialog.setCanceledOnTouchOutside(data.canceledOnTouchOutside);
+        dialog.getWindow().getAttributes().windowAnimations = data.windowAnimationResId;
         return dialog;
     }
 }
