@@ -29,14 +29,12 @@ public final class ConsentForm {
             return this;
         }
 
-        /** Offers personalized ads. */
-        public final Builder i() {
+        public final Builder withPersonalizedAdsOption() {
             this.personalized = true;
             return this;
         }
 
-        /** Offers non-personalized ads. */
-        public final Builder h() {
+        public final Builder withNonPersonalizedAdsOption() {
             this.nonPersonalized = true;
             return this;
         }
@@ -47,7 +45,7 @@ public final class ConsentForm {
     }
 
     /** Loads the form: tells the listener later on the main thread. */
-    public final void g() {
+    public final void load() {
         new Handler(Looper.getMainLooper()).post(() -> this.builder.listener.onConsentFormLoaded());
     }
 

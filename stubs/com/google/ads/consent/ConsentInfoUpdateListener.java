@@ -4,6 +4,5 @@ package com.google.ads.consent;
 public interface ConsentInfoUpdateListener {
     void onConsentInfoUpdated(ConsentStatus consentStatus);
 
-    /** The update failed. */
-    void a();
+    void onFailedToUpdateConsentInfo(String reason);
 }

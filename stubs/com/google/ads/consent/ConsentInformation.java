@@ -33,7 +33,7 @@ public final class ConsentInformation {
     }
 
     /** In the EEA or unknown: always true, since no server can tell. */
-    public final boolean g() {
+    public final boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 }

@@ -15,7 +15,6 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.Objects;
 
 import handlers.ConsentFormCallback;
 
@@ -37,7 +36,7 @@ public final class MainConsentListener implements ConsentInfoUpdateListener {
     @Override
     public final void onConsentInfoUpdated(ConsentStatus consentStatus) {
         // Nothing happens unless this check passes.
-        if (this.consentInfo.g()) {
+        if (this.consentInfo.isRequestLocationInEeaOrUnknown()) {
             switch (consentStatus) {
                 case PERSONALIZED:
                     // "pas" is the consent type key; true records personalized consent with the
@@ -55,7 +54,6 @@ public final class MainConsentListener implements ConsentInfoUpdateListener {
                         AdSettings.privacyUrl = MyApp.instance.getString(R.string.privacy_url);
                     }
                     String privacyUrl = AdSettings.privacyUrl;
-                    Objects.requireNonNull(mainActivity);
                     // The form is built only when "pref consent pers" has not been stored as true.
                     // Otherwise an earlier form kept on the activity is shown again.
                     if (!PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("pref consent pers", false)) {
@@ -68,14 +66,14 @@ public final class MainConsentListener implements ConsentInfoUpdateListener {
                         }
                         ConsentForm.Builder builder = new ConsentForm.Builder(mainActivity, url);
                         builder.withListener(new ConsentFormCallback(mainActivity));
-                        builder.i();
-                        builder.h();
+                        builder.withPersonalizedAdsOption();
+                        builder.withNonPersonalizedAdsOption();
                         mainActivity.consentForm = new ConsentForm(builder);
                     }
                     // The form is shown whether it was built just now or earlier.
                     ConsentForm consentForm = this.activity.consentForm;
                     if (consentForm != null) {
-                        consentForm.g();
+                        consentForm.load();
                     }
                     break;
                 }
@@ -84,6 +82,6 @@ public final class MainConsentListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public final void a() {
+    public final void onFailedToUpdateConsentInfo(String reason) {
     }
 }
