@@ -34,9 +34,9 @@ import com.yandex.mobile.ads.impl.v00;
 import com.yandex.mobile.ads.impl.wa0;
 import com.yandex.mobile.ads.impl.za0;
 
-import f3.a3_2;
-import f3.o1_2;
-import f3.p_2;
+import f3.MediaItem;
+import f3.PlaybackException;
+import f3.Timeline;
 
 import java.util.List;
 import java.util.Map;
@@ -104,43 +104,43 @@ public final class KeyedDispatcher implements InitializationListener, Bundleable
         // takes the default branch.
         switch (kind) {
             case 1:
-                return new p_2(bundle);
+                return new PlaybackException(bundle);
             case 2: {
                 // Nested bundles are optional, and a missing one gives a null field instead of an
                 // exception.
-                Bundle itemBundle = bundle.getBundle(a3_2.d_2.c(1));
-                o1_2 item = itemBundle != null ? (o1_2) o1_2.g.fromBundle(itemBundle) : null;
+                Bundle itemBundle = bundle.getBundle(Timeline.Window.keyForField(1));
+                MediaItem mediaItem = itemBundle != null ? (MediaItem) MediaItem.CREATOR.fromBundle(itemBundle) : null;
                 // Long.MIN_VALUE + 1 is the default for absent time fields, while fields 9 and 13
                 // default to 0.
-                long longAt2 = bundle.getLong(a3_2.d_2.c(2), -9223372036854775807L);
-                long longAt3 = bundle.getLong(a3_2.d_2.c(3), -9223372036854775807L);
-                long longAt4 = bundle.getLong(a3_2.d_2.c(4), -9223372036854775807L);
-                boolean boolAt5 = bundle.getBoolean(a3_2.d_2.c(5), false);
-                boolean boolAt6 = bundle.getBoolean(a3_2.d_2.c(6), false);
-                Bundle configBundle = bundle.getBundle(a3_2.d_2.c(7));
-                o1_2.f_2 config = configBundle != null ? (o1_2.f_2) o1_2.f_2.h.fromBundle(configBundle) : null;
-                boolean boolAt8 = bundle.getBoolean(a3_2.d_2.c(8), false);
-                long longAt9 = bundle.getLong(a3_2.d_2.c(9), 0L);
-                long longAt10 = bundle.getLong(a3_2.d_2.c(10), -9223372036854775807L);
-                int intAt11 = bundle.getInt(a3_2.d_2.c(11), 0);
-                int intAt12 = bundle.getInt(a3_2.d_2.c(12), 0);
-                long longAt13 = bundle.getLong(a3_2.d_2.c(13), 0L);
-                a3_2.d_2 result = new a3_2.d_2();
-                // Field 8 is not passed to d, so it is written straight to m afterwards.
-                result.d(a3_2.d_2.t, item, null, longAt2, longAt3, longAt4, boolAt5, boolAt6, config, longAt9, longAt10, intAt11, intAt12, longAt13);
-                result.m = boolAt8;
+                long presentationStartTimeMs = bundle.getLong(Timeline.Window.keyForField(2), -9223372036854775807L);
+                long windowStartTimeMs = bundle.getLong(Timeline.Window.keyForField(3), -9223372036854775807L);
+                long elapsedRealtimeEpochOffsetMs = bundle.getLong(Timeline.Window.keyForField(4), -9223372036854775807L);
+                boolean isSeekable = bundle.getBoolean(Timeline.Window.keyForField(5), false);
+                boolean isDynamic = bundle.getBoolean(Timeline.Window.keyForField(6), false);
+                Bundle configBundle = bundle.getBundle(Timeline.Window.keyForField(7));
+                MediaItem.LiveConfiguration liveConfiguration = configBundle != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(configBundle) : null;
+                boolean isPlaceholder = bundle.getBoolean(Timeline.Window.keyForField(8), false);
+                long defaultPositionUs = bundle.getLong(Timeline.Window.keyForField(9), 0L);
+                long durationUs = bundle.getLong(Timeline.Window.keyForField(10), -9223372036854775807L);
+                int firstPeriodIndex = bundle.getInt(Timeline.Window.keyForField(11), 0);
+                int lastPeriodIndex = bundle.getInt(Timeline.Window.keyForField(12), 0);
+                long positionInFirstPeriodUs = bundle.getLong(Timeline.Window.keyForField(13), 0L);
+                Timeline.Window result = new Timeline.Window();
+                // Field 8 is not passed to set, so it is written straight to isPlaceholder afterwards.
+                result.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
+                result.isPlaceholder = isPlaceholder;
                 return result;
             }
             default: {
-                int first = bundle.getInt(s4.k_2.e_2.a(0), -1);
-                int[] values = bundle.getIntArray(s4.k_2.e_2.a(1));
-                int last = bundle.getInt(s4.k_2.e_2.a(2), -1);
+                int groupIndex = bundle.getInt(s4.DefaultTrackSelector.SelectionOverride.keyForField(0), -1);
+                int[] tracks = bundle.getIntArray(s4.DefaultTrackSelector.SelectionOverride.keyForField(1));
+                int type = bundle.getInt(s4.DefaultTrackSelector.SelectionOverride.keyForField(2), -1);
                 // Both ints default to -1 when absent, so a bundle missing either key fails this
                 // check.
-                Assertions.checkArgument(first >= 0 && last >= 0);
+                Assertions.checkArgument(groupIndex >= 0 && type >= 0);
                 // The array has no default value, so a missing key would give null here.
-                Objects.requireNonNull(values);
-                return new s4.k_2.e_2(first, values, last);
+                Objects.requireNonNull(tracks);
+                return new s4.DefaultTrackSelector.SelectionOverride(groupIndex, tracks, type);
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.metadata;
 
-import androidx.activity.result.b_2;
-
 import charsets.CharsetTable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 
 import decoding.InputBuffer;
@@ -17,7 +16,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends b_2 {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is Pattern.DOTALL, so values may span line breaks. Each match is one key='value';
      * pair, e.g. StreamTitle='A - B'; gives key StreamTitle and value A - B.
@@ -27,7 +26,7 @@ public final class IcyMetadataDecoder extends b_2 {
     public final CharsetDecoder latin1Decoder = CharsetTable.LATIN_1.newDecoder();
 
     @Override
-    public final Metadata b(InputBuffer inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata decode(InputBuffer inputBuffer, ByteBuffer byteBuffer) {
         String icyString;
         try {
             icyString = this.utf8Decoder.decode(byteBuffer).toString();

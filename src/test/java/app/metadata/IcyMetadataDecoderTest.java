@@ -14,7 +14,7 @@ import org.junit.Test;
 public class IcyMetadataDecoderTest {
 
     private static IcyInfo decode(byte[] bytes) {
-        IcyInfo info = (IcyInfo) new IcyMetadataDecoder().b(null, ByteBuffer.wrap(bytes)).entries[0];
+        IcyInfo info = (IcyInfo) new IcyMetadataDecoder().decode(null, ByteBuffer.wrap(bytes)).entries[0];
         assertArrayEquals(bytes, info.rawMetadata);
         return info;
     }

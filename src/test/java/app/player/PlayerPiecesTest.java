@@ -73,14 +73,14 @@ public class PlayerPiecesTest {
             defaults.usage, defaults.allowedCapturePolicy, defaults.spatializationBehavior});
         assertEquals(4, ((AudioAttributes) MixedArgumentType.TYPE_2.fromBundle(bundle("2", 4))).usage);
 
-        s4.k_2.e_2 override = (s4.k_2.e_2) KeyedDispatcher.KIND_0.fromBundle(bundle("0", 1, "1", new int[] {2, 3}, "2", 0));
+        s4.DefaultTrackSelector.SelectionOverride override = (s4.DefaultTrackSelector.SelectionOverride) KeyedDispatcher.KIND_0.fromBundle(bundle("0", 1, "1", new int[] {2, 3}, "2", 0));
         assertEquals(1, override.groupIndex);
         assertArrayEquals(new int[] {2, 3}, override.tracks);
         assertThrows(IllegalArgumentException.class, () -> KeyedDispatcher.KIND_0.fromBundle(bundle("0", 1, "1", new int[0])));
-        f3.a3_2.d_2 window = (f3.a3_2.d_2) KeyedDispatcher.KIND_2.fromBundle(bundle("1", new Bundle(), "8", true, "b", 3));
-        assertSame(f3.a3_2.d_2.t, window.uid);
+        f3.Timeline.Window window = (f3.Timeline.Window) KeyedDispatcher.KIND_2.fromBundle(bundle("1", new Bundle(), "8", true, "b", 3));
+        assertSame(f3.Timeline.Window.SINGLE_WINDOW_UID, window.uid);
         assertNotNull(window.mediaItem);
-        assertTrue(window.m);
+        assertTrue(window.isPlaceholder);
         assertEquals(3, window.firstPeriodIndex);
         assertNull(window.liveConfiguration);
     }
