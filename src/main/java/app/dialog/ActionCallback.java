@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.view.View;
+
 import app.ads.AdFacade;
 
 import com.my.target.d6_2;
@@ -22,8 +24,8 @@ public final class ActionCallback implements AdFacade.NextStep, ListenerSet.Even
         DownloadDialogFragment.DownloadProgressTask downloadProgressTask = (DownloadDialogFragment.DownloadProgressTask) this.target;
         // Starts a fresh task on the same dialog, because an AsyncTask instance can run only once,
         // then hides the button that led here.
-        downloadProgressTask.dialog.new DownloadProgressTask().execute(new Void[0]);
-        downloadProgressTask.dialog.nextButton.setVisibility(8);
+        downloadProgressTask.dialog.new DownloadProgressTask().execute();
+        downloadProgressTask.dialog.nextButton.setVisibility(View.GONE);
     }
 
     public ActionCallback(Object target, int kind) {

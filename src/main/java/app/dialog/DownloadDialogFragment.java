@@ -44,9 +44,7 @@ public class DownloadDialogFragment extends DialogFragment {
             // Publishes 0 through 100, one value every 70 ms, so a pass takes about 7 seconds and
             // leaves progress at 101.
             while (this.progress <= 100) {
-                int i = this.progress;
-                this.progress = i + 1;
-                publishProgress(i);
+                publishProgress(this.progress++);
                 try {
                     Thread.sleep(70L);
                 } catch (InterruptedException e) {
@@ -58,13 +56,12 @@ public class DownloadDialogFragment extends DialogFragment {
 
         @Override
         public final void onPostExecute(Void result) {
-            super.onPostExecute((Void) result);
+            super.onPostExecute(result);
             // After the first pass, stage goes from 1 to 2 and the next button appears. A pass
             // that ends at stage 2 closes the dialog instead.
             if (DownloadDialogFragment.this.stage < 2 && this.progress >= 100) {
                 this.progress = 0;
-                int i = DownloadDialogFragment.this.stage + 1;
-                DownloadDialogFragment.this.stage = i;
+                DownloadDialogFragment.this.stage++;
                 DownloadDialogFragment.this.nextButton.setVisibility(View.VISIBLE);
                 DownloadDialogFragment.this.nextButton.setOnClickListener(new RetryClickListener(this));
             } else {
@@ -91,7 +88,7 @@ public class DownloadDialogFragment extends DialogFragment {
 
         @Override
         public final void onProgressUpdate(Integer[] values) {
-            DownloadDialogFragment.this.progressBar.setProgress(values[0].intValue());
+            DownloadDialogFragment.this.progressBar.setProgress(values[0]);
             DownloadDialogFragment.this.statusText.setText(values[0] + "%");
         }
     }
@@ -130,7 +127,7 @@ public class DownloadDialogFragment extends DialogFragment {
         listView.setOnItemClickListener(new StoreLinkClickListener(this));
         // The first pass starts while the dialog is built; the list stays hidden when there are no
         // apps.
-        new DownloadProgressTask().execute(new Void[0]);
+        new DownloadProgressTask().execute();
         if (!this.apps.isEmpty()) {
             listView.setAdapter(new RecommendedAppAdapter(getActivity(), this.apps));
             listView.setVisibility(View.VISIBLE);

@@ -11,10 +11,9 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadDialogFragment.DownloadProgressTask downloadProgressTask = this.task;
         // The countdown restarts only through the ActionCallback passed here with kind 0, which
         // AdFacade calls through next().
-        AdFacade.showAd(downloadProgressTask.dialog.getActivity(), downloadProgressTask.dialog.contentView.findViewById(R.id.loadingIndicator), new ActionCallback(downloadProgressTask, 0));
+        AdFacade.showAd(this.task.dialog.getActivity(), this.task.dialog.contentView.findViewById(R.id.loadingIndicator), new ActionCallback(this.task, 0));
     }
 
     public RetryClickListener(DownloadDialogFragment.DownloadProgressTask downloadProgressTask) {

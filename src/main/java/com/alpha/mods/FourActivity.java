@@ -6,8 +6,8 @@ import android.content.res.AssetManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,7 +47,7 @@ public class FourActivity extends AppCompatActivity {
         public boolean copyFailed = false;
 
         @Override
-        public final Void doInBackground(Void... voidArr) {
+        public final Void doInBackground(Void... params) {
             try {
                 copyModsToStorage();
             } catch (IOException e) {
@@ -57,7 +57,7 @@ public class FourActivity extends AppCompatActivity {
             // The bound is inclusive, so 101 updates are published, the last being 100; a cancelled
             // task stops counting.
             while (this.progress <= 100 && !isCancelled()) {
-                publishProgress(Integer.valueOf(this.progress));
+                publishProgress(this.progress);
                 this.progress++;
                 try {
                     // An interrupt (from cancel) is only logged; the loop's check ends the count.
@@ -72,24 +72,22 @@ public class FourActivity extends AppCompatActivity {
         @Override
         public final void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // The value 0 is View.VISIBLE; the text and both buttons stay hidden until the count
-            // finishes.
-            FourActivity.this.hiddenText.setVisibility(0);
-            FourActivity.this.fourButton.setVisibility(0);
-            FourActivity.this.homeButton.setVisibility(0);
+            // The text and both buttons stay hidden until the count finishes.
+            FourActivity.this.hiddenText.setVisibility(View.VISIBLE);
+            FourActivity.this.fourButton.setVisibility(View.VISIBLE);
+            FourActivity.this.homeButton.setVisibility(View.VISIBLE);
             if (this.copyFailed) {
                 FourActivity.this.hiddenText.setText(R.string.on_stop_error);
             }
             // The toast shows only when the "session" flag is already set, which means from the
             // second completed run on, not the first, and only when the copy succeeded.
-            if (!this.copyFailed && FourActivity.this.getSharedPreferences("session", 0).getBoolean("session", false)) {
-                FourActivity fourActivity = FourActivity.this;
-                Toast.makeText(fourActivity, fourActivity.getResources().getString(R.string.downloaded), 1).show();
+            if (!this.copyFailed && FourActivity.this.getSharedPreferences("session", MODE_PRIVATE).getBoolean("session", false)) {
+                Toast.makeText(FourActivity.this, getString(R.string.downloaded), Toast.LENGTH_LONG).show();
             }
             // The flag is set after the check, so the first completed run never shows the toast.
-            SharedPreferences.Editor editorEdit = FourActivity.this.getSharedPreferences("session", 0).edit();
-            editorEdit.putBoolean("session", true);
-            editorEdit.apply();
+            SharedPreferences.Editor editor = FourActivity.this.getSharedPreferences("session", MODE_PRIVATE).edit();
+            editor.putBoolean("session", true);
+            editor.apply();
         }
 
         @Override
@@ -98,12 +96,11 @@ public class FourActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void onProgressUpdate(Integer... numArr) {
-            FourActivity.this.progressBar.setProgress(numArr[0].intValue());
-            TextView textView = FourActivity.this.progressText;
+        public final void onProgressUpdate(Integer... values) {
+            FourActivity.this.progressBar.setProgress(values[0]);
             // The percent sign is passed as a format argument instead of being written into the
             // string resource.
-            textView.setText(FourActivity.this.getString(R.string.text_operation, new Object[]{numArr[0], "%" }));
+            FourActivity.this.progressText.setText(getString(R.string.text_operation, values[0], "%"));
         }
     }
 
@@ -114,44 +111,44 @@ public class FourActivity extends AppCompatActivity {
     public final void copyModsToStorage() throws IOException {
         AssetManager assets = getAssets();
         // Nothing is copied unless external storage reports the "mounted" state.
-        if ("mounted".equals(Environment.getExternalStorageState())) {
-            String[] strArr = null;
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            String[] fileNames = null;
             try {
-                strArr = assets.list("mods");
+                fileNames = assets.list("mods");
             } catch (IOException e) {
-                // a failed listing leaves strArr null
+                // a failed listing leaves fileNames null
             }
-            // If the listing failed, strArr is still null and this loop throws
+            // If the listing failed, fileNames is still null and this loop throws
             // NullPointerException.
-            for (String str : strArr) {
+            for (String fileName : fileNames) {
                 File file = new File(Environment.getExternalStorageDirectory() + "/Download/mods");
                 // The target folder is made with mkdir, not mkdirs, so this only works when
                 // Download already exists.
                 if (file.exists() || file.mkdir()) {
-                    InputStream inputStreamOpen = null;
+                    InputStream inputStream = null;
                     FileOutputStream fileOutputStream = null;
                     try {
-                        inputStreamOpen = assets.open("mods/" + str);
-                        fileOutputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Download/mods/" + str);
-                        byte[] bArr = new byte[1024];
+                        inputStream = assets.open("mods/" + fileName);
+                        fileOutputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Download/mods/" + fileName);
+                        byte[] buffer = new byte[1024];
                         while (true) {
-                            int i = inputStreamOpen.read(bArr);
-                            if (i == -1) {
+                            int read = inputStream.read(buffer);
+                            if (read == -1) {
                                 break;
                             } else {
-                                fileOutputStream.write(bArr, 0, i);
+                                fileOutputStream.write(buffer, 0, read);
                             }
                         }
                     } catch (IOException e) {
                         // a file that cannot be copied whole is removed, and the failure goes to
                         // the caller
-                        new File(Environment.getExternalStorageDirectory() + "/Download/mods/" + str).delete();
+                        new File(Environment.getExternalStorageDirectory() + "/Download/mods/" + fileName).delete();
                         throw e;
                     } finally {
                         // The streams are closed even when copying failed; an IOException thrown
                         // by close escapes to the caller.
-                        if (inputStreamOpen != null) {
-                            inputStreamOpen.close();
+                        if (inputStream != null) {
+                            inputStream.close();
                         }
                         if (fileOutputStream != null) {
                             fileOutputStream.close();
@@ -173,15 +170,15 @@ public class FourActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_four);
-        new BannerLoader(this).loadBanner((FrameLayout) findViewById(R.id.ad_view_container));
-        this.progressText = (TextView) findViewById(R.id.tv_progress);
-        this.hiddenText = (TextView) findViewById(R.id.tv_hidden);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.fourButton = (Button) findViewById(R.id.btn_four);
-        this.homeButton = (Button) findViewById(R.id.btn_home);
+        new BannerLoader(this).loadBanner(findViewById(R.id.ad_view_container));
+        this.progressText = findViewById(R.id.tv_progress);
+        this.hiddenText = findViewById(R.id.tv_hidden);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.fourButton = findViewById(R.id.btn_four);
+        this.homeButton = findViewById(R.id.btn_home);
         // The copy and the count run on the thread pool, so the screen stays responsive.
         this.downloadTask = new DownloadTask();
-        this.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        this.downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         this.fourButton.setOnClickListener(new FourClickListener(this));
         this.homeButton.setOnClickListener(new HomeClickListener(this));
     }

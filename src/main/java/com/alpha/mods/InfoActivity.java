@@ -2,8 +2,6 @@ package com.alpha.mods;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -49,15 +47,15 @@ public class InfoActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_second);
-        new BannerLoader(this).loadBanner((FrameLayout) findViewById(R.id.ad_view_container));
+        new BannerLoader(this).loadBanner(findViewById(R.id.ad_view_container));
         Intent intent = getIntent();
         // Falls back to page 0 when no position is passed.
-        int intExtra = intent.getIntExtra("position_extra", 0);
+        int position = intent.getIntExtra("position_extra", 0);
         this.images = intent.getParcelableArrayListExtra("array_extra");
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        ((Button) findViewById(R.id.button_second)).setOnClickListener(new InfoButtonListener(this, 0));
+        ViewPager viewPager = findViewById(R.id.pager);
+        findViewById(R.id.button_second).setOnClickListener(new InfoButtonListener(this, 0));
         viewPager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager()));
         // The adapter has to be set before choosing the start page, or there is no page to select.
-        viewPager.setCurrentItem(intExtra);
+        viewPager.setCurrentItem(position);
     }
 }

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        FrameLayout adContainer = findViewById(R.id.ad_view_container);
         // Consent is requested only while the status is UNKNOWN; a stored answer skips the network
         // update.
         if (ConsentInformation.getInstance(this).getConsentStatus().equals(ConsentStatus.UNKNOWN)) {
@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < getResources().getStringArray(R.array.image_array).length; i++) {
             this.images.add(new ImageItem(i + 1, getResources().getStringArray(R.array.image_array)[i]));
         }
-        GridView gridView = (GridView) findViewById(R.id.gridview);
+        GridView gridView = findViewById(R.id.gridview);
         gridView.setOnItemClickListener(new GridItemClickListener(this));
         gridView.setAdapter(new ImageGridAdapter(this, this.images));
     }

@@ -43,9 +43,9 @@ public class AdsApp implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(label);
         parcel.writeString(packageName);
-        parcel.writeParcelable(icon, i);
+        parcel.writeParcelable(icon, flags);
     }
 }
