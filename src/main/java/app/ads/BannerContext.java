@@ -9,9 +9,9 @@ public final class BannerContext implements app.ads2.AdRegistry.BannerConfig {
     public final BannerLoader loader;
     public final FrameLayout container;
 
-    public BannerContext(BannerLoader BannerLoader, FrameLayout FrameLayout, int adWidth) {
-        this.loader = BannerLoader;
-        this.container = FrameLayout;
+    public BannerContext(BannerLoader loader, FrameLayout container, int adWidth) {
+        this.loader = loader;
+        this.container = container;
         this.adWidth = adWidth;
     }
 

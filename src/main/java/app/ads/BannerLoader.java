@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import com.alpha.mods.swords.R;
 import com.alpha.mods.utilities.MyApp;
 
-import java.util.Objects;
-
 import app.ads2.AdRegistry;
 import app.ads2.BannerAdAdapter;
 
@@ -40,10 +38,8 @@ public final class BannerLoader {
         if (AdRegistry.instance == null) {
             AdRegistry.instance = new AdRegistry();
         }
-        AdRegistry instance = AdRegistry.instance;
         Context context = this.activity;
         BannerContext bannerContext = new BannerContext(this, adContainerView, adWidth);
-        Objects.requireNonNull(instance);
 
         // chiều cao màn hình tính theo dp, -1 nếu không đọc được
         Resources resources;

@@ -44,7 +44,6 @@ import java.util.Objects;
 
 import app.player.Bundleable;
 import extractor.Extractor;
-import extractor.ExtractorDefaults;
 import extractor.ExtractorsFactory;
 import formats.FormatExtractor;
 import util.Assertions;
@@ -217,17 +216,17 @@ public final class KeyedDispatcher implements InitializationListener, Bundleable
     public final void onInitializationCompleted() {
     }
 
-    public final Extractor[] b() {
+    public final Extractor[] newExtractors() {
         return new Extractor[]{new FormatExtractor()};
     }
 
     /**
-     * The Uri and headers map are ignored, so every call returns a new one-element array from b().
+     * The Uri and headers map are ignored, so every call returns a new one-element array from
+     * newExtractors().
      */
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        int i = ExtractorDefaults.FLAGS;
-        return b();
+        return newExtractors();
     }
 
     @Override

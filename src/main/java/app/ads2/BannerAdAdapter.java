@@ -41,19 +41,18 @@ public final class BannerAdAdapter extends BaseAdapter {
 		// config, which may be a different view.
 		loader.destroy();
 		container.removeAllViews();
-		// config must be a BannerContext or this throws ClassCastException. The locals below
-		// shadow the fields.
+		// config must be a BannerContext or this throws ClassCastException.
 		final BannerContext bannerContext = (BannerContext) config;
-		final BannerLoader loader = bannerContext.loader;
-		final FrameLayout container = bannerContext.container;
+		final BannerLoader bannerLoader = bannerContext.loader;
+		final FrameLayout bannerContainer = bannerContext.container;
 		final int adWidth = bannerContext.adWidth;
 		if (AdSdkManager.instance == null) {
 			AdSdkManager.instance = new AdSdkManager();
 		}
-		final Activity activity = loader.activity;
+		final Activity activity = bannerLoader.activity;
 		final AdSize adSize = AdSize.stickySize(adWidth);
 		final BannerAdView bannerAdView = new BannerAdView(activity);
-		final BannerEventListener bannerEventListener = new BannerEventListener(container, bannerAdView);
+		final BannerEventListener bannerEventListener = new BannerEventListener(bannerContainer, bannerAdView);
 		bannerAdView.setAdSize(adSize);
 		// The ad unit id and the request are resolved once into AdConfig statics and reused by
 		// every later load.
@@ -67,7 +66,7 @@ public final class BannerAdAdapter extends BaseAdapter {
 		}
 		bannerAdView.loadAd(AdConfig.adRequest);
 		// Cleared again so the container holds only the new banner.
-		container.removeAllViews();
-		container.addView(bannerAdView);
+		bannerContainer.removeAllViews();
+		bannerContainer.addView(bannerAdView);
 	}
 }

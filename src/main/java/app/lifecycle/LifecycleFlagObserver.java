@@ -9,19 +9,18 @@ import androidx.lifecycle.LifecycleOwner;
  * other event leaves the flag as it is.
  */
 public final class LifecycleFlagObserver implements LifecycleEventObserver {
-    public final StateRegistry owner;
+    public final StateRegistry registry;
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        StateRegistry registry = this.owner;
         if (event == Lifecycle.Event.ON_START) {
-            registry.started = true;
+            this.registry.started = true;
         } else if (event == Lifecycle.Event.ON_STOP) {
-            registry.started = false;
+            this.registry.started = false;
         }
     }
 
     public LifecycleFlagObserver(StateRegistry registry) {
-        this.owner = registry;
+        this.registry = registry;
     }
 }

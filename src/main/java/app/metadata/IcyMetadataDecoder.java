@@ -18,10 +18,10 @@ import java.util.regex.Pattern;
 
 public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
-     * Flag 32 is Pattern.DOTALL, so values may span line breaks. Each match is one key='value';
+     * With DOTALL, values may span line breaks. Each match is one key='value';
      * pair, e.g. StreamTitle='A - B'; gives key StreamTitle and value A - B.
      */
-    public static final Pattern STREAM_INFO_PATTERN = Pattern.compile("(.+?)='(.*?)';", 32);
+    public static final Pattern STREAM_INFO_PATTERN = Pattern.compile("(.+?)='(.*?)';", Pattern.DOTALL);
     public final CharsetDecoder utf8Decoder = CharsetTable.UTF_8.newDecoder();
     public final CharsetDecoder latin1Decoder = CharsetTable.LATIN_1.newDecoder();
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.os.Handler;
 
 public final class AudioBecomingNoisyManager {
@@ -25,7 +26,7 @@ public final class AudioBecomingNoisyManager {
 	/** Registers the receiver for the noisy broadcast; unregister() undoes it. */
 	public final void register() {
 		if (this.registered) return;
-		this.applicationContext.registerReceiver(this.receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+		this.applicationContext.registerReceiver(this.receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
 		this.registered = true;
 	}
 
@@ -60,7 +61,7 @@ public final class AudioBecomingNoisyManager {
 		public final void onReceive(Context context, Intent intent) {
 			// Only the noisy action is acted on. The work is posted to the handler rather than
 			// done inside onReceive.
-			if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction()))
+			if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction()))
 				this.handler.post(this);
 		}
 

@@ -14,8 +14,7 @@ public final class ExoPlayerLibraryInfo {
 	 */
 	public static synchronized void registerModule(String module) {
 		if (!registeredModules.add(module)) return;
-		libraryInfo = new StringBuilder(String.valueOf(libraryInfo).length() + 2 + module.length())
-			.append(libraryInfo).append(", ").append(module).toString();
+		libraryInfo = libraryInfo + ", " + module;
 	}
 
 }

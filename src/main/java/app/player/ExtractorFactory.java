@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 
 import extractor.Extractor;
-import extractor.ExtractorDefaults;
 import extractor.ExtractorsFactory;
 import formats.FormatExtractor;
 import util.ListenerSet;
@@ -172,7 +171,6 @@ implements ListenerSet.Event, ExtractorsFactory, np0, ms1, ci0.a_2, za0 {
 	 */
 	@Override
 	public final Extractor[] createExtractors(Uri uri, Map map) {
-		int flags = ExtractorDefaults.FLAGS;
 		return newExtractors();
 	}
 

@@ -161,21 +161,21 @@ public final class MixedArgumentType implements Bundleable.Creator, np0, ms1 {
 				// Each field is read only when its key is present. Absent fields default, in
 				// order, to 0, 0, 1, 1, 0. So an empty bundle gives new AudioAttributes(0, 0, 1,
 				// 1, 0).
-				String num = AudioAttributes.keyForField(0);
-				int n1 = bundle.containsKey(num) ? bundle.getInt(num) : 0;
-				String num1 = AudioAttributes.keyForField(1);
-				int n2 = bundle.containsKey(num1) ? bundle.getInt(num1) : 0;
-				String num2 = AudioAttributes.keyForField(2);
-				int n3 = bundle.containsKey(num2) ? bundle.getInt(num2) : 1;
-				String num3 = AudioAttributes.keyForField(3);
-				int n4 = bundle.containsKey(num3) ? bundle.getInt(num3) : 1;
-				String num4 = AudioAttributes.keyForField(4);
-				int n5 = bundle.containsKey(num4) ? bundle.getInt(num4) : 0;
+				String contentTypeKey = AudioAttributes.keyForField(0);
+				int contentType = bundle.containsKey(contentTypeKey) ? bundle.getInt(contentTypeKey) : 0;
+				String flagsKey = AudioAttributes.keyForField(1);
+				int flags = bundle.containsKey(flagsKey) ? bundle.getInt(flagsKey) : 0;
+				String usageKey = AudioAttributes.keyForField(2);
+				int usage = bundle.containsKey(usageKey) ? bundle.getInt(usageKey) : 1;
+				String capturePolicyKey = AudioAttributes.keyForField(3);
+				int allowedCapturePolicy = bundle.containsKey(capturePolicyKey) ? bundle.getInt(capturePolicyKey) : 1;
+				String spatializationKey = AudioAttributes.keyForField(4);
+				int spatializationBehavior = bundle.containsKey(spatializationKey) ? bundle.getInt(spatializationKey) : 0;
 				// Arguments follow field indices 0 to 4. All five are int, so a swapped pair would
 				// still compile and silently mix fields.
 				return new AudioAttributes(
-					n1, n2,
-					n3, n4, n5
+					contentType, flags,
+					usage, allowedCapturePolicy, spatializationBehavior
 				);
 		}
 

@@ -6,13 +6,9 @@ import util.Assertions;
 
 public final class PercentageRating extends Rating {
 
-	public static final int TYPE_PERCENT;
+	public static final int TYPE_PERCENT = 0;
 
 	public final float percent;
-
-	static {
-		TYPE_PERCENT = 0;
-	}
 
 	public PercentageRating() {
 		// -1 marks an unrated value. The other constructor cannot produce it.

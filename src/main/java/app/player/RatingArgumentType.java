@@ -156,7 +156,7 @@ implements Bundleable.Creator, np0, ms1 {
 		float percentRating = bundle.getFloat(Integer.toString(1, 36), -1f);
 		// -1 is the unrated marker and selects the no-argument constructor. Any other value must
 		// lie in [0, 100], or the PercentageRating constructor throws.
-		return (double) percentRating == -1.0 ? new PercentageRating() : new PercentageRating(percentRating);
+		return percentRating == -1f ? new PercentageRating() : new PercentageRating(percentRating);
 	}
 
 }

@@ -86,10 +86,9 @@ public final class HttpHandler implements HandlerThreadFactory, TargetInitialize
 
     @Override
     public Object create() {
-        int code = responseCode;
         // The thread name is built from the stored code, so a handler made with the no-argument
         // constructor yields code 0 in the name.
-        return new HandlerThread(StringFormatter.concat(code, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread(StringFormatter.concat(responseCode, "ExoPlayer:MediaCodecQueueingThread:"));
     }
 
     public HttpHandler() {}
@@ -97,7 +96,6 @@ public final class HttpHandler implements HandlerThreadFactory, TargetInitialize
     @Override
     public void accept(Object target) {
         // Reads the field at call time, so a prior fetch changes what targets receive.
-        int code = responseCode;
-        ((MessageTarget) target).receive(code);
+        ((MessageTarget) target).receive(responseCode);
     }
 }

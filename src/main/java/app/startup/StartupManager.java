@@ -56,10 +56,10 @@ public final class StartupManager {
                 // One set is shared by every root, so a cycle reached from any discovered class is
                 // detected.
                 final HashSet initializing = new HashSet<>();
-                for (final String string : bundle.keySet()) {
-                    final String value = bundle.getString(string, null);
+                for (final String key : bundle.keySet()) {
+                    final String value = bundle.getString(key, null);
                     if (startupProviderServiceName.equals(value)) {
-                        final Class<?> clazz = Class.forName(string);
+                        final Class<?> clazz = Class.forName(key);
                         // Classes that are not Initializers are skipped silently. A class name
                         // that cannot be found is rethrown as StartupException.
                         if (Initializer.class.isAssignableFrom(clazz)) {

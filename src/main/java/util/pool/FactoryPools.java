@@ -20,7 +20,6 @@ public final class FactoryPools {
 	public static <T extends Poolable> Pool<T> createPool(
 		int maxPoolSize, Factory<T> factory) {
 		Pool<T> pool = new SimplePool<>(maxPoolSize);
-		Resetter NO_OP_RESETTER = FactoryPools.NO_OP_RESETTER;
 		return new ResettingPool<>(pool, factory, NO_OP_RESETTER);
 	}
 
@@ -44,7 +43,7 @@ public final class FactoryPools {
 			if (pooled == null) {
 				pooled = factory.create();
 				if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
-					Log.v("FactoryPools", new StringBuilder("Created new ").append(pooled.getClass()).toString());
+					Log.v("FactoryPools", "Created new " + pooled.getClass());
 				}
 			}
 			if (pooled instanceof Poolable) {
