@@ -1,7 +1,5 @@
 package app.metadata;
 
-import charsets.CharsetTable;
-
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
@@ -12,6 +10,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,8 +21,8 @@ public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
      * pair, e.g. StreamTitle='A - B'; gives key StreamTitle and value A - B.
      */
     public static final Pattern STREAM_INFO_PATTERN = Pattern.compile("(.+?)='(.*?)';", Pattern.DOTALL);
-    public final CharsetDecoder utf8Decoder = CharsetTable.UTF_8.newDecoder();
-    public final CharsetDecoder latin1Decoder = CharsetTable.LATIN_1.newDecoder();
+    public final CharsetDecoder utf8Decoder = StandardCharsets.UTF_8.newDecoder();
+    public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
     @Override
     public final Metadata decode(InputBuffer inputBuffer, ByteBuffer byteBuffer) {

@@ -17,7 +17,6 @@ import java.net.URL;
 
 import common.HandlerThreadFactory;
 import common.TargetInitializer;
-import common.StringFormatter;
 
 /**
  * Fetches the body of a given address as text; the stored number also
@@ -88,7 +87,7 @@ public final class HttpHandler implements HandlerThreadFactory, TargetInitialize
     public Object create() {
         // The thread name is built from the stored code, so a handler made with the no-argument
         // constructor yields code 0 in the name.
-        return new HandlerThread(StringFormatter.concat(responseCode, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + responseCode);
     }
 
     public HttpHandler() {}
